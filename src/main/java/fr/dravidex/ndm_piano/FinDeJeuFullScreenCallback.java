@@ -1,0 +1,38 @@
+package fr.dravidex.ndm_piano;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Rappel pour l'état et les méthodes de traitement des publicités en mode fullscreen
+ * de l'objet interstitial défini dans FinDeJeuActivity.
+ */
+public final class FinDeJeuFullScreenCallback extends FullScreenContentCallback {
+    public final FinDeJeuActivity host;
+    /**
+     * Clears the host's interstitial reference after dismissal or a show failure, so the host does
+     * not hold a used ad.
+     */
+    public FinDeJeuFullScreenCallback(final FinDeJeuActivity host) {
+        this.host = host;
+    }
+
+   @Override
+    public final void onAdShowedFullScreenContent() {
+// Called when ad is showed.
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(@NonNull final AdError adError) {
+    // Called when ad fails to show.
+    host.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+    // Called when ad is dismissed.
+    host.interstitialAd = null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PacketBuilder extends ProtoBuilder implements ProtoMessageSource {
+    public PacketBuilder() {
+        // Both constructors seed the same default message.
+        super(com.google.android.gms.internal.ads.p2.C());
+    }
+
+    public PacketBuilder(int variant) {
+        super(com.google.android.gms.internal.ads.p2.C());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class ValueRecord {
+    public abstract int count();
+
+    public abstract String label();
+
+    public abstract long timestamp();
+
+    @AutoValue.Builder
+    public static abstract class Builder {
+    }
+}
