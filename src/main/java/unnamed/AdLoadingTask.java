@@ -45,7 +45,7 @@ public final class AdLoadingTask implements AsyncTransform {
                 adSize.zzi ? new AdSizeSpec(-3, 0, true) : new AdSizeSpec(adSize.zze, adSize.zzb, false));
         BannerAdComponent component = config.componentFactory.create(eventContext, viewBundle);
         component.eventHandler().attach(webView, false, null);
-        ListenerRegistry registry = component.listenerRegistry();
+        AdListenerRegistry registry = component.listenerRegistry();
         WebViewListener listener = new WebViewListener(webView, 0);
         AdExecutor executor = AdExecutors.DEFAULT;
         registry.addListener(listener, executor);

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Static helpers for ad loading, color math, bundles, cursors, futures and progress text, plus
  * shared singleton callbacks.
  */
-public class AdResult implements ViewBindingCallback, ValueSupplier {
+public class AdResult implements ViewBindingCallback, FlagValueSupplier {
     /**
      * Waits up to 50 seconds for the loader's first response. Callers never get null: a timeout or
      * interrupt yields a new zzfji(null, 1, 1).

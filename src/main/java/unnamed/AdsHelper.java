@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class AdsHelper implements ValueSupplier, zzbt, TypedProcessor, OnUserEarnedRewardListener, ResultConsumer {
+public final class AdsHelper implements FlagValueSupplier, zzbt, TypedProcessor, OnUserEarnedRewardListener, ResultConsumer {
     public static AdsHelper cached;
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];

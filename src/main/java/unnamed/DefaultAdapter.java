@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultAdapter extends ProtoBuilder implements ProtoMessageView {
+public final class DefaultAdapter extends MessageBuilder implements ProtoMessageView {
     /**
      * Both constructors start the builder from the same initial message.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntConfigSupplier implements ValueSupplier {
+public final class IntConfigSupplier implements FlagValueSupplier {
     public static final IntConfigSupplier INSTANCE = new IntConfigSupplier();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a SessionInfo on each get call, pulling fresh values from each supplier.
  */
-public final class SessionInfoFactory implements ProviderFactory {
+public final class SessionInfoFactory implements ValueProvider {
     public final ValueProvider configSupplier;
     public final ValueProvider nameSupplier;
     public final ValueProvider optionsSupplier;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Wraps the set from the supplier in a new SetWrapper on each call.
  */
-public final class SetResultSupplier implements ProviderFactory {
+public final class SetResultSupplier implements ValueProvider {
     public final ValueProvider setSupplier;
 
     public SetResultSupplier(SetSupplier setSupplier) {

@@ -25,9 +25,9 @@ public final class SettingsSaveTimer extends CountDownTimer {
         intent.addFlags(65536);
         // Octave count is always stored as 0 here, whatever the activity held.
         activity.gameParams.octaveCount = 0;
-        activity.gameParams.timerMinutes = activity.timerMinutes;
+        activity.gameParams.chronoMinutes = activity.octaveCount;
         activity.gameParams.noteCount = activity.noteCount;
-        activity.gameParams.chordCount = activity.chordCount;
+        activity.gameParams.accordCount = activity.accordCount;
         GameParams current = activity.gameParams;
         // The chord type only applies to game types 3 and 4.
         boolean usesChords;
@@ -39,9 +39,9 @@ public final class SettingsSaveTimer extends CountDownTimer {
 
         // Other game types are saved with chord type 0 so a stale selection is never kept.
         if (usesChords) {
-            activity.gameParams.chordType = activity.chordType;
+            activity.gameParams.accordType = activity.accordType;
         } else {
-            activity.gameParams.chordType = 0;
+            activity.gameParams.accordType = 0;
         }
 
         Context context = activity.context;
@@ -56,15 +56,15 @@ public final class SettingsSaveTimer extends CountDownTimer {
             params = activity.gameParams;
             values.put("MODEJEU_PARAMETREJEU", params.gameMode);
             params = activity.gameParams;
-            values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.timerMinutes);
+            values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.chronoMinutes);
             params = activity.gameParams;
             values.put("OPTNBOCTAVE_PARAMETREJEU", params.octaveCount);
             params = activity.gameParams;
             values.put("OPTNBNOTEDEFI_PARAMETREJEU", params.noteCount);
             params = activity.gameParams;
-            values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.chordCount);
+            values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.accordCount);
             params = activity.gameParams;
-            values.put("OPTTYPEACCORDS_PARAMETREJEU", params.chordType);
+            values.put("OPTTYPEACCORDS_PARAMETREJEU", params.accordType);
             StringBuilder where = new StringBuilder();
             where.append("ID_PARAMETREJEU = ");
             where.append(activity.gameParams.id);
@@ -76,15 +76,15 @@ public final class SettingsSaveTimer extends CountDownTimer {
             params = activity.gameParams;
             values.put("MODEJEU_PARAMETREJEU", params.gameMode);
             params = activity.gameParams;
-            values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.timerMinutes);
+            values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.chronoMinutes);
             params = activity.gameParams;
             values.put("OPTNBOCTAVE_PARAMETREJEU", params.octaveCount);
             params = activity.gameParams;
             values.put("OPTNBNOTEDEFI_PARAMETREJEU", params.noteCount);
             params = activity.gameParams;
-            values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.chordCount);
+            values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.accordCount);
             params = activity.gameParams;
-            values.put("OPTTYPEACCORDS_PARAMETREJEU", params.chordType);
+            values.put("OPTTYPEACCORDS_PARAMETREJEU", params.accordType);
             database.insert("ndm_piano_parametrejeu", null, values);
         }
 

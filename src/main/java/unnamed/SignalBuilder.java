@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both constructors start from the same default message, and the variant is unused.
  */
-public final class SignalBuilder extends ProtoBuilder implements ProtoMessageSource {
+public final class SignalBuilder extends MessageBuilder implements ProtoMessageSource {
     public SignalBuilder() {
         super(com.google.android.gms.internal.ads.q.C());
     }

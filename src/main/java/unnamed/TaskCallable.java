@@ -40,7 +40,7 @@ public final class TaskCallable implements Callable {
                             // The lock is taken on the builder, so other code that also
                             // synchronizes on it cannot interleave a merge.
                             synchronized ((SignalProtoBuilder) this.argument) {
-                                ProtoBuilder builder = (SignalProtoBuilder) this.argument;
+                                MessageBuilder builder = (SignalProtoBuilder) this.argument;
                                 byte[] bytes = snapshot.n();
                                 ProtoExtensions extensions = ProtoExtensions.DEFAULT;
                                 builder.mergeFrom(bytes, bytes.length, extensions);

@@ -15,6 +15,6 @@ public final class TypeDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TypeActivity typeActivity = this.activity;
         // Shows a message dialog whose title and body come from string resources.
-        TypeActivity.showMessage(typeActivity, typeActivity.getString(2131755295), typeActivity.getString(2131755300));
+        TypeActivity.showInfoDialog(typeActivity, typeActivity.getString(2131755295), typeActivity.getString(2131755300));
     }
 }

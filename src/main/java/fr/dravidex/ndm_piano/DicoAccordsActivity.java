@@ -45,7 +45,6 @@ import unnamed.ChordSpinnerListener;
 import unnamed.ChordTab;
 import unnamed.ChordTypeSpinnerListener;
 import unnamed.Chord;
-import unnamed.DismissListener;
 import unnamed.DownClickListener;
 import unnamed.InstallDialogListener;
 import unnamed.KeyboardClickListener;
@@ -69,7 +68,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
     public Context context;
     public NoteNameFormatter noteFormatter;
     public AdView adView;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public SettingsManager settingsManager;
 
     public String titre;
@@ -95,9 +94,9 @@ public class DicoAccordsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.p(titre);
-            actionBar.n();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(titre);
+            actionBar.show();
         }
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -108,7 +107,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
             fromCode = true;
         }
         AppSettings settings = settingsManager.load();
-        noteFormatter = new NoteNameFormatter(settings.noteNaming, context);
+        noteFormatter = new NoteNameFormatter(settings.noteNameStyle, context);
         chordManager = new ChordLessonPlayer(context);
         catalog = new ChordCatalog();
         chords = Chord.loadAll();
@@ -119,7 +118,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         spinnerChordTypeList = (Spinner) findViewById(R.id.spinnerChordTypeList);
         ArrayList<String> listChordsName = new ArrayList<>();
         for (int i = 0; i < chords.size(); i++) {
-            listChordsName.add(String.format("%-20s", noteFormatter.format(chords.get(i).id)));
+            listChordsName.add(String.format("%-20s", noteFormatter.format(chords.get(i).note)));
         }
         ArrayList<String> listChordTypesName = new ArrayList<>();
         for (int i = 0; i < chordTypes.size(); i++) {
@@ -149,15 +148,15 @@ public class DicoAccordsActivity extends AppCompatActivity {
         if (config.isEnabled()) {
             adView = new AdView(this);
             adView.setAdUnitId(config.bannerAdUnitId);
-            adView.setAdSize(config.adSize());
+            adView.setAdSize(config.getAdSize());
             ((LinearLayout) findViewById(R.id.screen_bottom)).addView(adView);
-            adView.loadAd(config.buildRequest());
-            AdRequest adRequest = config.buildRequest();
+            adView.loadAd(config.buildAdRequest());
+            AdRequest adRequest = config.buildAdRequest();
             InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                    DicoAccordsActivity.this.mInterstitialAd = interstitialAd;
-                    DicoAccordsActivity.this.mInterstitialAd.setFullScreenContentCallback(new DicoFullScreenCallback(this));
+                    DicoAccordsActivity.this.interstitialAd = interstitialAd;
+                    DicoAccordsActivity.this.interstitialAd.setFullScreenContentCallback(new DicoFullScreenCallback(DicoAccordsActivity.this));
                     Context ctx = DicoAccordsActivity.this.context;
                     SettingsManager settingsManager = new SettingsManager(ctx);
                     int screenSize = ctx.getResources().getConfiguration().screenLayout
@@ -165,7 +164,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
                     boolean show;
                     if (settingsManager.load().adFree) {
                         show = false;
-                    } else if (DicoAccordsActivity.this.mInterstitialAd != null) {
+                    } else if (DicoAccordsActivity.this.interstitialAd != null) {
                         AppSettings settings = settingsManager.load();
                         if (settings.adCount > 5) {
                             show = true;
@@ -175,7 +174,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
                             show = false;
                         }
                         if (show) {
-                            DicoAccordsActivity.this.mInterstitialAd.show(DicoAccordsActivity.this);
+                            DicoAccordsActivity.this.interstitialAd.show(DicoAccordsActivity.this);
                         }
                     } else {
                         show = false;
@@ -184,7 +183,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    DicoAccordsActivity.this.mInterstitialAd = null;
+                    DicoAccordsActivity.this.interstitialAd = null;
                 }
             };
             InterstitialAd.load(this, config.interstitialAdUnitId, adRequest, adLoadCallback);
@@ -196,12 +195,12 @@ public class DicoAccordsActivity extends AppCompatActivity {
         if (context.getPackageManager().getLaunchIntentForPackage(src_packagename) == null) {
             try {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
-                alertBuilder.a.f = getString(R.string.jouer_accord_demande);
-                alertBuilder.a.k = false;
-                alertBuilder.c(getString(R.string.installation_lancee),
+                alertBuilder.setMessage(getString(R.string.jouer_accord_demande));
+                alertBuilder.setCancelable(false);
+                alertBuilder.setPositiveButton(getString(R.string.installation_lancee),
                         new InstallDialogListener(this, src_packagename));
-                alertBuilder.b(getString(R.string.annuler), new DismissListener());
-                AlertDialog alert = alertBuilder.a();
+                alertBuilder.setNegativeButton(getString(R.string.annuler), new CancelClickListener());
+                AlertDialog alert = alertBuilder.create();
                 alert.show();
             } catch (Exception e) {
                 Toast.makeText(DicoAccordsActivity.this.context,
@@ -263,7 +262,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         if (player != null) {
-            player.stop();
+            player.release();
             player = null;
         }
     }
@@ -274,7 +273,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         if (player == null) {
             player = new MidiPlayer(DicoAccordsActivity.this.context);
             final MidiPlayer p = player;
-            final Runnable sync = new SyncRunnable(p, catalog.currentIndex);
+            final Runnable sync = new SyncRunnable(p, catalog.listener);
             new Thread(sync).start();
         }
         if (adView != null) {
@@ -285,7 +284,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (player != null) {
-            player.stop();
+            player.release();
         }
         finish();
     }
@@ -296,7 +295,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
             adView.destroy();
         }
         if (player != null) {
-            player.stop();
+            player.release();
             player = null;
         }
         super.onDestroy();
@@ -309,7 +308,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         }
         super.onPause();
         if (player != null) {
-            player.stop();
+            player.release();
             player = null;
         }
     }
@@ -323,36 +322,36 @@ public class DicoAccordsActivity extends AppCompatActivity {
     public final void refreshChords() {
         spinnerChordList = (Spinner) this.findViewById(R.id.spinnerChordList);
         spinnerChordTypeList = (Spinner) this.findViewById(R.id.spinnerChordTypeList);
-        tabs.clear();
         if (this.fromCode && !code.isEmpty()) {
+            this.fromCode = false; // avant setSelection, qui peut rappeler refreshChords
             // Chargement de l'accord demandé par son code
             ((ArrayList) chordManager.notes).clear();
             chordManager.chord = null;
             Context chordContext = (Context) chordManager.context;
             SQLiteDatabase db = new PianoDatabaseHelper(chordContext).getWritableDatabase();
-            ArrayList records = new ArrayList<>(AccordCursorMapper.fromCursor(db.query("ndm_piano_accord",
+            ArrayList records = new ArrayList<>(AccordCursorMapper.toAccords(db.query("ndm_piano_accord",
                     new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD",
                             "RESSOURCE_ACCORD"}, "CODE_ACCORD = ?", new String[]{code}, null, null, null)));
             db.close();
             if (!records.isEmpty()) {
                 chordManager.chord = (AccordRecord) records.get(0);
-                chordManager.updateNotes();
+                chordManager.loadNotes();
             } else {
                 Toast.makeText(chordContext, chordContext.getString(R.string.accord_introuvable),
                         Toast.LENGTH_SHORT).show();
             }
             AccordRecord chordDisplayed = (AccordRecord) chordManager.chord;
             if (chordDisplayed != null) {
-                int firstChordId = chordDisplayed.chordId;
+                int firstChordId = chordDisplayed.root;
                 int positionChordList = 0;
                 boolean trouve = false;
                 for (int i = 0; !trouve && i < chords.size(); i++) {
-                    if (chords.get(i).id == firstChordId) {
+                    if (chords.get(i).note == firstChordId) {
                         trouve = true;
                         positionChordList = i;
                     }
                 }
-                int firstChordTypeId = ((AccordRecord) chordManager.chord).typeId;
+                int firstChordTypeId = ((AccordRecord) chordManager.chord).quality;
                 int positionChordTypeList = 0;
                 trouve = false;
                 for (int i = 0; !trouve && i < chordTypes.size(); i++) {
@@ -364,24 +363,24 @@ public class DicoAccordsActivity extends AppCompatActivity {
                 spinnerChordList.setSelection(positionChordList);
                 spinnerChordTypeList.setSelection(positionChordTypeList);
             }
-            this.fromCode = false;
         }
+        tabs.clear();
         int currentChordIndex = spinnerChordList.getSelectedItemPosition();
         int currentChordTypeIndex = spinnerChordTypeList.getSelectedItemPosition();
-        chordManager.loadChord(chords.get(currentChordIndex).id, chordTypes.get(currentChordTypeIndex));
+        chordManager.loadChord(chords.get(currentChordIndex).note, chordTypes.get(currentChordTypeIndex));
         ArrayList<ChordSlot> tabsSave = new ArrayList<ChordSlot>((ArrayList<ChordSlot>) chordManager.notes);
         for (ChordSlot chordInfo : tabsSave) {
-            ChordTab chordTab = ((ChordGroup) catalog.chordGroups.get(chordInfo.groupIndex))
-                    .chordTabs.get(chordInfo.tabIndex);
+            ChordTab chordTab = ((ChordGroup) catalog.groups.get(chordInfo.groupIndex))
+                    .tabs.get(chordInfo.tabIndex);
             ChordTab newChordTab = new ChordTab(chordTab);
             Chord newChord = new Chord(newChordTab.chord);
             if (chordManager.chord != null
-                    && newChord.id == ((AccordRecord) chordManager.chord).chordId) {
-                newChord.textBorderColor = 5;
+                    && newChord.note == ((AccordRecord) chordManager.chord).root) {
+                newChord.status = 5;
             }
             int position = chordInfo.position;
             if (!chordInfo.label.isEmpty()) {
-                newChord.pianoLabel = chordInfo.label;
+                newChord.fingering = chordInfo.label;
             }
             newChordTab.chord = newChord;
             tabs.add(newChordTab);

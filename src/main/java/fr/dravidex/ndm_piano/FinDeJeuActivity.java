@@ -53,7 +53,7 @@ public class FinDeJeuActivity extends AppCompatActivity {
 
 	public Context context;
 	public AdView adView;
-	public InterstitialAd mInterstitialAd;
+	public InterstitialAd interstitialAd;
 
 	public String titre;
 	public String textSummary;
@@ -81,9 +81,9 @@ public class FinDeJeuActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.m(false);
-			actionBar.p(titre);
-			actionBar.n();
+			actionBar.setDisplayHomeAsUpEnabled(false);
+			actionBar.setTitle(titre);
+			actionBar.show();
 		}
 
 		Intent intentFin = getIntent();
@@ -107,8 +107,8 @@ public class FinDeJeuActivity extends AppCompatActivity {
 		long timestamp = Calendar.getInstance().getTimeInMillis();
 		int gameType = params.gameType;
 		int gameMode = params.gameMode;
-		int gameOption = params.chordOption;
-		int minuteChrono = params.minutes;
+		int gameOption = params.accordType;
+		int minuteChrono = params.chronoMinutes;
 		ScoreDbHelper helper = new ScoreDbHelper(this.context);
 		helper.database = helper.openHelper.getWritableDatabase();
 		ContentValues values = new ContentValues();
@@ -123,7 +123,7 @@ public class FinDeJeuActivity extends AppCompatActivity {
 		values.put("NOMJOUEUR_SCORES", playerName);
 		values.put("OPTTYPEACCORDS_SCORES", gameOption);
 		helper.database.insert("ndm_piano_scores", null, values);
-		helper.trim(params.gameType, params.gameMode, params.chordOption, 20);
+		helper.trim(params.gameType, params.gameMode, params.accordType, 20);
 		helper.database.close();
 		refreshScores();
 
@@ -140,23 +140,23 @@ public class FinDeJeuActivity extends AppCompatActivity {
 		if (config.isEnabled()) {
 			adView = new AdView(this);
 			adView.setAdUnitId(config.bannerAdUnitId);
-			adView.setAdSize(config.adSize());
+			adView.setAdSize(config.getAdSize());
 			((LinearLayout) findViewById(R.id.screen_bottom)).addView(adView);
-			adView.loadAd(config.buildRequest());
+			adView.loadAd(config.buildAdRequest());
 
-			AdRequest adRequest = config.buildRequest();
+			AdRequest adRequest = config.buildAdRequest();
 			InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
 				@Override
 				public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-					FinDeJeuActivity.this.mInterstitialAd = interstitialAd;
-					mInterstitialAd.setFullScreenContentCallback(new FinDeJeuFullScreenCallback(this));
+					FinDeJeuActivity.this.interstitialAd = interstitialAd;
+					interstitialAd.setFullScreenContentCallback(new FinDeJeuFullScreenCallback(FinDeJeuActivity.this));
 					Context ctx = FinDeJeuActivity.this.context;
 					SettingsManager settingsManager = new SettingsManager(ctx);
 					int screenSize = ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 					boolean show;
 					if (settingsManager.load().adFree) {
 						show = false;
-					} else if (mInterstitialAd != null) {
+					} else if (FinDeJeuActivity.this.interstitialAd != null) {
 						AppSettings settings = settingsManager.load();
 						if (settings.adCount > 5) {
 							show = true;
@@ -166,13 +166,13 @@ public class FinDeJeuActivity extends AppCompatActivity {
 							show = false;
 						}
 						if (show)
-							mInterstitialAd.show(FinDeJeuActivity.this);
+							FinDeJeuActivity.this.interstitialAd.show(FinDeJeuActivity.this);
 					}
 				}
 
 				@Override
 				public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-					mInterstitialAd = null;
+					FinDeJeuActivity.this.interstitialAd = null;
 				}
 			};
 			InterstitialAd.load(this, config.endGameAdUnitId, adRequest,
@@ -215,7 +215,7 @@ public class FinDeJeuActivity extends AppCompatActivity {
 		ScoreDbHelper helper = new ScoreDbHelper(this.context);
 		helper.database = helper.openHelper.getWritableDatabase();
 		ArrayList<ScoreRecord> records = new ArrayList<ScoreRecord>(
-				helper.query(params.gameType, params.gameMode, params.chordOption));
+				helper.query(params.gameType, params.gameMode, params.accordType));
 		ScoreRecord record = null;
 		if (!records.isEmpty()) record = records.get(0);
 
@@ -225,16 +225,16 @@ public class FinDeJeuActivity extends AppCompatActivity {
 				|| params.gameMode == 3
 				|| params.gameMode == 4) {
 			int nbOkNok = nbOk + nbNok;
-			textSummary = AdResult.buildText(params.gameMode, nbOk, nbOkNok, percentage,
+			textSummary = AdResult.formatProgressText(params.gameMode, nbOk, nbOkNok, percentage,
 					seconds, true);
 			nbOkNok = nbOk + nbNok;
-			textDetail = AdResult.buildText(params.gameMode, nbOk, nbOkNok, percentage, seconds,
+			textDetail = AdResult.formatProgressText(params.gameMode, nbOk, nbOkNok, percentage, seconds,
 					false);
 		}
 		if (record != null) {
-			textScore.setText(AdResult.buildText(record.gameType, record.nbOk, record.nbOk
-					+ record.nbNok, record.percentage, record.seconds, true));
-			long dateMillis = record.dateMillis;
+			textScore.setText(AdResult.formatProgressText(record.gameMode, record.correct, record.correct
+					+ record.errors, record.accuracy, record.duration, true));
+			long dateMillis = record.timestamp;
 			DateFormat dateFormat = new SimpleDateFormat("dd/MM/yy");
 			dateFormat.setTimeZone(TimeZone.getDefault());
 			DateFormat hourFormat = new SimpleDateFormat("HH");
@@ -255,8 +255,8 @@ public class FinDeJeuActivity extends AppCompatActivity {
 			}
 			textDate.setText(new StringBuilder().append(
 					dateFormat.format(new Date(dateMillis))).append(" - ")
-					.append(new StringBuilder().append(AdResult.twoDigits(hours)).append(":")
-							.append(AdResult.twoDigits(minutes)).toString()).toString());
+					.append(new StringBuilder().append(AdResult.padTwoDigits(hours)).append(":")
+							.append(AdResult.padTwoDigits(minutes)).toString()).toString());
 		}
 		textTitle.setText(textSummary);
 	}

@@ -45,7 +45,6 @@ import unnamed.ChordCatalog;
 import unnamed.ChordLessonPlayer;
 import unnamed.ChronoTimer;
 import unnamed.ColorHelper;
-import unnamed.DismissListener;
 import unnamed.DrawableHelper;
 import unnamed.GameParams;
 import unnamed.GameSession;
@@ -56,7 +55,7 @@ import unnamed.SettingsManager;
 import unnamed.VibrationHelper;
 
 /**
- * Game screen for one quiz session; the mode and kind codes in gameParams select every branch
+ * Game screen for one quiz session; the gameType and gameMode codes in gameParams select every branch
  * below.
  */
 public class JeuActivity extends AppCompatActivity
@@ -66,8 +65,8 @@ public class JeuActivity extends AppCompatActivity
 
     public Context context;
 
-    // mode: 1 note reading, 2 note dictation, 3 chord reading, 4 chord dictation
-    // kind: 1 practice, 2 timed, 3 survival, 4 challenge
+    // gameType: 1 note reading, 2 note dictation, 3 chord reading, 4 chord dictation
+    // gameMode: 1 practice, 2 timed, 3 survival, 4 challenge
     public GameParams gameParams;
 
     public GameSession game;
@@ -141,7 +140,7 @@ public class JeuActivity extends AppCompatActivity
 
         // A kind outside 1 to 4, or a challenge whose mode is outside 1 to 4, leaves title null,
         // and the action bar then shows no title.
-        switch (gameParams.kind)
+        switch (gameParams.gameMode)
         {
             case 1:
                 title = getString(2131755061) + " : " + getString(2131755207);
@@ -153,15 +152,15 @@ public class JeuActivity extends AppCompatActivity
                 title = getString(2131755061) + " : " + getString(2131755210);
                 break;
             case 4:
-                switch (gameParams.mode)
+                switch (gameParams.gameType)
                 {
                     case 1:
                     case 2:
-                        title = getString(2131755061) + " : " + getString(2131755209) + " " + gameParams.noteGoal;
+                        title = getString(2131755061) + " : " + getString(2131755209) + " " + gameParams.noteCount;
                         break;
                     case 3:
                     case 4:
-                        title = getString(2131755061) + " : " + getString(2131755209) + " " + gameParams.accordGoal;
+                        title = getString(2131755061) + " : " + getString(2131755209) + " " + gameParams.accordCount;
                         break;
                 }
                 break;
@@ -207,7 +206,7 @@ public class JeuActivity extends AppCompatActivity
         if (soundPlayer == null)
         {
             soundPlayer = new MidiPlayer(context);
-            soundPlayer.setListener(soundSettings.listener);
+            soundPlayer.loadSoundSet(soundSettings.listener);
         }
 
         refreshUi();
@@ -223,11 +222,11 @@ public class JeuActivity extends AppCompatActivity
         if (adConfig.isEnabled())
         {
             adView = new AdView(this);
-            adView.setAdUnitId(adConfig.adUnitId);
-            adView.setAdSize(adConfig.adSize());
+            adView.setAdUnitId(adConfig.bannerAdUnitId);
+            adView.setAdSize(adConfig.getAdSize());
             LinearLayout linearLayout = findViewById(R.id.lin_banner);
             linearLayout.addView(adView);
-            AdRequest adRequest = adConfig.adRequest();
+            AdRequest adRequest = adConfig.buildAdRequest();
             adView.loadAd(adRequest);
         }
 
@@ -263,10 +262,10 @@ public class JeuActivity extends AppCompatActivity
                         {
                             // Note modes replay the single current note; chord modes replay every
                             // note of the current chord.
-                            if (gameParams.mode == 1 || gameParams.mode == 2)
+                            if (gameParams.gameType == 1 || gameParams.gameType == 2)
                             {
-                                soundPlayer.playNote(MidiPlayer.noteCode(game.currentChord().note), game.currentChord().velocity);
-                            } else if (gameParams.mode == 3 || gameParams.mode == 4)
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(game.currentChord().note), game.currentChord().velocity);
+                            } else if (gameParams.gameType == 3 || gameParams.gameType == 4)
                             {
                                 playAllNotes();
                             }
@@ -285,7 +284,7 @@ public class JeuActivity extends AppCompatActivity
                     builder.setMessage(getString(2131755292))
                             .setCancelable(false)
                             .setPositiveButton(getString(2131755287), new ResetListener(JeuActivity.this))
-                            .setNegativeButton(getString(2131755285), new DismissListener());
+                            .setNegativeButton(getString(2131755285), new CancelListener());
 
                     AlertDialog alert = builder.create();
                     alert.show();
@@ -357,15 +356,15 @@ public class JeuActivity extends AppCompatActivity
         MenuItem itemAide = menu.findItem(R.id.game_menuAide);
 
         // Mode 1 has nothing to replay, so the replay item is hidden.
-        if (gameParams.mode == 1)
+        if (gameParams.gameType == 1)
         {
             itemPlay.setEnabled(false);
             itemPlay.setVisible(false);
         }
         // Help is offered only in practice; timed, survival and challenge games hide it.
-        if (gameParams.kind == 2
-                || gameParams.kind == 3
-                || gameParams.kind == 4)
+        if (gameParams.gameMode == 2
+                || gameParams.gameMode == 3
+                || gameParams.gameMode == 4)
         {
             itemAide.setEnabled(false);
             itemAide.setVisible(false);
@@ -379,7 +378,7 @@ public class JeuActivity extends AppCompatActivity
      */
     public final void setButtonsEnabled(boolean enabled)
     {
-        if (gameParams.mode == 1 || gameParams.mode == 2)
+        if (gameParams.gameType == 1 || gameParams.gameType == 2)
         {
             if (noteChoices != null && buttonOrder != null && answerButtons != null)
             {
@@ -418,7 +417,7 @@ public class JeuActivity extends AppCompatActivity
             // NullPointerException.
             toggleButton.setEnabled(enabled);
         }
-        else if (gameParams.mode == 3 || gameParams.mode == 4)
+        else if (gameParams.gameType == 3 || gameParams.gameType == 4)
         {
             if (chords != null && buttonOrder != null && answerButtons != null)
             {
@@ -468,7 +467,7 @@ public class JeuActivity extends AppCompatActivity
         final String timerTick;
 
 
-        switch (gameParams.kind)
+        switch (gameParams.gameMode)
         {
             // Practice has no countdown and shows the keyboard at once.
             case 1:
@@ -478,7 +477,7 @@ public class JeuActivity extends AppCompatActivity
 
                 showKeyboard(true);
 
-                if (gameParams.mode == 2)
+                if (gameParams.gameType == 2 || gameParams.gameType == 4)
                 {
                     startHintTimer();
                 }
@@ -507,7 +506,7 @@ public class JeuActivity extends AppCompatActivity
                         // Called only after the countdown ends, so timed play and the survival
                         // clock start from when the keyboard appears.
                         resetTimers(JeuActivity.this);
-                        if (gameParams.mode == 2)
+                        if (gameParams.gameType == 2 || gameParams.gameType == 4)
                         {
                             startHintTimer();
                         }
@@ -537,7 +536,7 @@ public class JeuActivity extends AppCompatActivity
                     {
                         showKeyboard(true);
                         resetTimers(JeuActivity.this);
-                        if (gameParams.mode == 2)
+                        if (gameParams.gameType == 2 || gameParams.gameType == 4)
                         {
                             startHintTimer();
                         }
@@ -568,7 +567,7 @@ public class JeuActivity extends AppCompatActivity
                     {
                         showKeyboard(true);
                         resetTimers(JeuActivity.this);
-                        if (gameParams.mode == 2)
+                        if (gameParams.gameType == 2 || gameParams.gameType == 4)
                         {
                             startHintTimer();
                         }
@@ -608,11 +607,11 @@ public class JeuActivity extends AppCompatActivity
             activity.hintTimer.cancel();
         }
 
-        switch (activity.gameParams.kind)
+        switch (activity.gameParams.gameMode)
         {
             case 2:
-                // minutes is converted to milliseconds, e.g. 2 minutes gives 120000 ms.
-                activity.chronoTimer = new ChronoTimer(activity, activity.gameParams.minutes * 60000L);
+                // chronoMinutes is converted to milliseconds, e.g. 2 minutes gives 120000 ms.
+                activity.chronoTimer = new ChronoTimer(activity, activity.gameParams.chronoMinutes * 60000L);
                 activity.chronoTimer.start();
                 break;
             case 3:
@@ -636,7 +635,7 @@ public class JeuActivity extends AppCompatActivity
             for (int i = 0; i < game.chords.size(); i++)
             {
                 Chord chord = game.chords.get(i);
-                soundPlayer.playNote(MidiPlayer.noteCode(chord.note), chord.velocity);
+                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.velocity);
             }
         }
     }
@@ -656,16 +655,16 @@ public class JeuActivity extends AppCompatActivity
         countdownView.setWidth(keyboardView.width);
 
 
-        if (gameParams.mode == 1
-                || gameParams.mode == 2)
+        if (gameParams.gameType == 1
+                || gameParams.gameType == 2)
         {
             // toggleButton is created only by createAnswerButtons in note modes, so it must exist
             // before this line runs.
             toggleButton.setChecked(alternateMode);
             instructionView.setText(getString(2131755154));
         }
-        else if (gameParams.mode == 3
-                || gameParams.mode == 4)
+        else if (gameParams.gameType == 3
+                || gameParams.gameType == 4)
         {
             instructionView.setText(getString(2131755153));
         }
@@ -680,7 +679,7 @@ public class JeuActivity extends AppCompatActivity
         {
             score = ((double) game.nbOk / (double) (game.nbOk + game.nbNok)) * 100.0;
         }
-        statsView.setText(AdResult.format(gameParams.kind, game.nbOk,
+        statsView.setText(AdResult.formatProgressText(gameParams.gameMode, game.nbOk,
                 game.nbAnswered, score, 0.0, false));
 
         AppSettings appSettings = settings.load();
@@ -692,8 +691,8 @@ public class JeuActivity extends AppCompatActivity
         playWrongSound = appSettings.playWrongSound;
 
 
-        if (gameParams.mode == 1
-                || gameParams.mode == 2)
+        if (gameParams.gameType == 1
+                || gameParams.gameType == 2)
         {
             if (noteChoices != null && buttonOrder != null && answerButtons != null)
             {
@@ -752,8 +751,8 @@ public class JeuActivity extends AppCompatActivity
                 linearLayout.addView(toggleButton, parameter);
             }
         }
-        else if (gameParams.mode == 3
-                || gameParams.mode == 4)
+        else if (gameParams.gameType == 3
+                || gameParams.gameType == 4)
         {
             if (chords != null && buttonOrder != null && answerButtons != null)
             {
@@ -810,7 +809,7 @@ public class JeuActivity extends AppCompatActivity
 
         // Note dictation cannot be played without sound, so a message replaces the instruction and
         // answer views.
-        if ((gameParams.mode == 2) && (!soundEnabled))
+        if ((gameParams.gameType == 2) && (!soundEnabled))
         {
             messageView.setTextColor(ColorHelper.getColor(context, 2131099745));
             messageView.setText(getString(2131755155));
@@ -839,12 +838,12 @@ public class JeuActivity extends AppCompatActivity
             keyboardView.setVisibility(View.VISIBLE);
             countdownView.setVisibility(View.GONE);
 
-            if (gameParams.mode == 2)
+            if (gameParams.gameType == 2)
             {
                 game.resetRound();
             }
 
-            switch (gameParams.kind)
+            switch (gameParams.gameMode)
             {
                 case 1:
                     // In practice the banner stays on screen only on large screens; every other
@@ -886,8 +885,8 @@ public class JeuActivity extends AppCompatActivity
     {
         int i = 0;
 
-        if (gameParams.mode == 1
-                || gameParams.mode == 2)
+        if (gameParams.gameType == 1
+                || gameParams.gameType == 2)
         {
             // Note choices never change, so once built they are kept.
             if (!(buttonOrder == null || noteChoices == null || answerButtons == null))
@@ -916,8 +915,8 @@ public class JeuActivity extends AppCompatActivity
             answerButtons = new ArrayList<>();
             createAnswerButtons();
         }
-        else if (gameParams.mode == 3
-                || gameParams.mode == 4)
+        else if (gameParams.gameType == 3
+                || gameParams.gameType == 4)
         {
             if ((buttonOrder == null) || (chords == null) || (answerButtons == null) || (force))
             {
@@ -965,8 +964,8 @@ public class JeuActivity extends AppCompatActivity
     {
         int i = 0;
 
-        if (gameParams.mode == 1
-                || gameParams.mode == 2)
+        if (gameParams.gameType == 1
+                || gameParams.gameType == 2)
         {
             // Each listener keeps its own index o. Alternate mode sends the values 2, 4, 7, 9 and
             // 11 in place of the listed choices.
@@ -1076,8 +1075,8 @@ public class JeuActivity extends AppCompatActivity
             });
 
         }
-        else if (gameParams.mode == 3
-                || gameParams.mode == 4)
+        else if (gameParams.gameType == 3
+                || gameParams.gameType == 4)
         {
             // Chord answers are checked inline, not through handleAnswer.
             for (i = 0; i < chords.size(); i++)
@@ -1118,20 +1117,20 @@ public class JeuActivity extends AppCompatActivity
                             {
                                 // Chord dictation plays a feedback sound; chord reading plays the
                                 // chord again.
-                                if (gameParams.mode == 4)
+                                if (gameParams.gameType == 4)
                                 {
                                     if (velocity > 0)
                                     {
                                         if (playCorrectSound)
                                         {
-                                            soundPlayer.playFeedback(true);
+                                            soundPlayer.playResultSound(true);
                                         }
                                     }
                                     else
                                     {
                                         if (playWrongSound)
                                         {
-                                            soundPlayer.playFeedback(false);
+                                            soundPlayer.playResultSound(false);
                                         }
                                     }
                                 }
@@ -1170,7 +1169,7 @@ public class JeuActivity extends AppCompatActivity
                             }
                             lastAnswerCorrect = success;
 
-                            if (gameParams.mode == 4)
+                            if (gameParams.gameType == 4)
                             {
                                 if (game.chords != null)
                                 {
@@ -1181,7 +1180,7 @@ public class JeuActivity extends AppCompatActivity
                                 }
                             }
 
-                            switch (gameParams.kind)
+                            switch (gameParams.gameMode)
                             {
                                 case 1:
                                     break;
@@ -1196,11 +1195,11 @@ public class JeuActivity extends AppCompatActivity
                                     }
                                     break;
                                 case 4:
-                                    switch (gameParams.mode)
+                                    switch (gameParams.gameType)
                                     {
                                         case 1:
                                         case 2:
-                                            int challengeGoal = gameParams.noteGoal;
+                                            int challengeGoal = gameParams.noteCount;
                                             if (game.nbAnswered >= challengeGoal)
                                             {
                                                 showKeyboard(false);
@@ -1209,7 +1208,7 @@ public class JeuActivity extends AppCompatActivity
                                             break;
                                         case 3:
                                         case 4:
-                                            int challengeGoalChord = gameParams.accordGoal;
+                                            int challengeGoalChord = gameParams.accordCount;
                                             if (game.nbAnswered >= challengeGoalChord)
                                             {
                                                 showKeyboard(false);
@@ -1239,8 +1238,8 @@ public class JeuActivity extends AppCompatActivity
         Context context;
         int i;
 
-        if (gameParams.mode == 1
-                || gameParams.mode == 2)
+        if (gameParams.gameType == 1
+                || gameParams.gameType == 2)
         {
             if ((noteChoices == null) || (buttonOrder == null) || (answerButtons == null))
                 return;
@@ -1292,8 +1291,8 @@ public class JeuActivity extends AppCompatActivity
 
             }
         }
-        else if (gameParams.mode == 3
-                || gameParams.mode == 4)
+        else if (gameParams.gameType == 3
+                || gameParams.gameType == 4)
         {
             if ((chords == null) || (buttonOrder == null) || (answerButtons == null))
                 return;
@@ -1364,26 +1363,26 @@ public class JeuActivity extends AppCompatActivity
 
             if (activity.soundEnabled)
             {
-                if (activity.gameParams.mode == 2)
+                if (activity.gameParams.gameType == 2)
                 {
                     if (velocity > 0)
                     {
                         if (activity.playCorrectSound)
                         {
-                            activity.soundPlayer.playFeedback(true);
+                            activity.soundPlayer.playResultSound(true);
                         }
                     }
                     else
                     {
                         if (activity.playWrongSound)
                         {
-                            activity.soundPlayer.playFeedback(false);
+                            activity.soundPlayer.playResultSound(false);
                         }
                     }
                 }
                 else
                 {
-                    activity.soundPlayer.playNote(MidiPlayer.noteCode(noteValue), velocity);
+                    activity.soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(noteValue), velocity);
                 }
             }
 
@@ -1412,11 +1411,11 @@ public class JeuActivity extends AppCompatActivity
             // is negative.
             activity.lastAnswerCorrect = (velocity >= 0);
 
-            if (activity.gameParams.mode == 2)
+            if (activity.gameParams.gameType == 2)
             {
                 activity.game.currentChord().revealed = true;
             }
-            switch (activity.gameParams.kind)
+            switch (activity.gameParams.gameMode)
             {
                 case 1:
                     break;
@@ -1430,7 +1429,7 @@ public class JeuActivity extends AppCompatActivity
                     }
                     break;
                 case 4:
-                    int goal = activity.gameParams.noteGoal;
+                    int goal = activity.gameParams.noteCount;
                     if (activity.game.nbAnswered >= goal)
                     {
                         activity.showKeyboard(false);
@@ -1477,7 +1476,7 @@ public class JeuActivity extends AppCompatActivity
             timerTick = 100;
         }
 
-        if (gameParams.mode == 2 || gameParams.mode == 4)
+        if (gameParams.gameType == 2 || gameParams.gameType == 4)
         {
             if (forward)
             {
@@ -1500,13 +1499,13 @@ public class JeuActivity extends AppCompatActivity
             {
                 if (forward)
                 {
-                    if (gameParams.mode == 1
-                            || gameParams.mode == 2)
+                    if (gameParams.gameType == 1
+                            || gameParams.gameType == 2)
                     {
                         game.nextNote();
                     }
-                    else if (gameParams.mode == 3
-                            || gameParams.mode == 4)
+                    else if (gameParams.gameType == 3
+                            || gameParams.gameType == 4)
                     {
                         game.nextAccord();
                         generateQuestions(true);
@@ -1516,23 +1515,23 @@ public class JeuActivity extends AppCompatActivity
 
                 // The current index is marked with status 4 again, so the next handleAnswer call
                 // finds it.
-                if (gameParams.mode == 1)
+                if (gameParams.gameType == 1)
                 {
                     int i = game.currentIndex;
                     game.chords.get(i).status = 4;
                     setButtonsEnabled(true);
                 }
-                if (gameParams.mode == 2)
+                if (gameParams.gameType == 2)
                 {
                     int i = game.currentIndex;
                     game.chords.get(i).status = 4;
                     startHintTimer();
                 }
-                else if (gameParams.mode == 3)
+                else if (gameParams.gameType == 3)
                 {
                     setButtonsEnabled(true);
                 }
-                else if (gameParams.mode == 4)
+                else if (gameParams.gameType == 4)
                 {
                     startHintTimer();
                 }
@@ -1569,14 +1568,14 @@ public class JeuActivity extends AppCompatActivity
                     Chord chord = game.currentChord();
                     if (soundPlayer != null)
                     {
-                        if (gameParams.mode == 2)
+                        if (gameParams.gameType == 2)
                         {
                             if (chord != null)
                             {
-                                soundPlayer.playNote(MidiPlayer.noteCode(chord.note), chord.velocity);
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.velocity);
                             }
                         }
-                        else if (gameParams.mode == 4)
+                        else if (gameParams.gameType == 4)
                         {
                             playAllNotes();
                         }
@@ -1614,7 +1613,7 @@ public class JeuActivity extends AppCompatActivity
         if (soundPlayer == null)
         {
             soundPlayer = new MidiPlayer(context);
-            soundPlayer.setListener(soundSettings.listener);
+            soundPlayer.loadSoundSet(soundSettings.listener);
         }
 
         if (adView != null)
@@ -1698,13 +1697,13 @@ public class JeuActivity extends AppCompatActivity
 
 
     /**
-     * Builds the analytics suffix from mode, kind and goal, e.g. mode 3 in a challenge with
-     * accordGoal 20 gives "_LECTUREACCORDS_DEFI20".
+     * Builds the analytics suffix from gameType, gameMode and goal, e.g. type 3 in a challenge with
+     * accordCount 20 gives "_LECTUREACCORDS_DEFI20".
      */
     public final String buildScreenSuffix()
     {
         StringBuilder screenSuffix = new StringBuilder();
-        switch (gameParams.mode)
+        switch (gameParams.gameType)
         {
             case 1:
                 screenSuffix.append("_LECTURENOTES");
@@ -1720,30 +1719,30 @@ public class JeuActivity extends AppCompatActivity
                 break;
         }
 
-        switch (gameParams.kind)
+        switch (gameParams.gameMode)
         {
             case 1:
                 screenSuffix.append("_ENTRAINEMENT");
                 break;
             case 2:
                 screenSuffix.append("_CHRONOMETRE")
-                        .append(gameParams.minutes);
+                        .append(gameParams.chronoMinutes);
                 break;
             case 3:
                 screenSuffix.append("_SURVIE");
                 break;
             case 4:
-                switch (gameParams.mode)
+                switch (gameParams.gameType)
                 {
                     case 1:
                     case 2:
                         screenSuffix.append("_DEFI")
-                                .append(gameParams.noteGoal);
+                                .append(gameParams.noteCount);
                         break;
                     case 3:
                     case 4:
                         screenSuffix.append("_DEFI")
-                                .append(gameParams.accordGoal);
+                                .append(gameParams.accordCount);
                         break;
                 }
                 break;

@@ -17,7 +17,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 
 import unnamed.AdConfig;
 import unnamed.GameParams;
-import unnamed.KeyHelper;
+import unnamed.SkuNames;
 import unnamed.NoteSeekBarListener;
 import unnamed.OctaveSeekBarListener;
 import unnamed.AccordSeekBarListener;
@@ -62,6 +61,7 @@ public class OptionsActivity extends AppCompatActivity
     public int noteCount; // L'amplitude des notes à deviner
     public int maxAccords; // Le maximum d'accords à deviner
     public int accordCount; // L'amplitude des accords à deviner
+    public int accordType; // Le type d'accords choisi dans le spinner
     public Button startButton; // Le bouton Lancer
     public LinearLayout loadingLayout; // Le layout du chargement
     public TextView loadingView; // La vue de l'image du chargement
@@ -129,9 +129,9 @@ public class OptionsActivity extends AppCompatActivity
         ActionBar localActionBar = getSupportActionBar();
         if (localActionBar != null)
         {
-            localActionBar.m(true);
-            localActionBar.p(this.title);
-            localActionBar.n();
+            localActionBar.setDisplayHomeAsUpEnabled(true);
+            localActionBar.setTitle(this.title);
+            localActionBar.show();
         }
         this.minOctaves = 1;
         this.maxOctaves = 2;
@@ -143,9 +143,9 @@ public class OptionsActivity extends AppCompatActivity
         // The views must be bound before the purchase checks, because those checks change the
         // visibility of the attribute buttons.
         bindViews();
-        boolean bool1 = PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "7sdroccaepytkcap"));
-        boolean bool2 = PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "guasdroccaepytkcap"));
-        boolean bool3 = PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "midsdroccaepytkcap"));
+        boolean bool1 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "7sdroccaepytkcap"));
+        boolean bool2 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "guasdroccaepytkcap"));
+        boolean bool3 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "midsdroccaepytkcap"));
         // The first attribute button is hidden only when all three type packs are owned. Each pack
         // alone still adds its own entries to the spinner further down.
         if ((bool1) && (bool2) && (bool3)) {
@@ -154,14 +154,14 @@ public class OptionsActivity extends AppCompatActivity
         // This purchase raises the octave bar to 5 steps (progress 0..4) and hides the second
         // button. The bar's max is set later from maxOctaves, so these checks must run before the
         // mode switch.
-        if (PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "onorhcsetunimkcap"))) {
+        if (PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "onorhcsetunimkcap"))) {
             this.maxOctaves = 5;
             this.attributeButton2.setVisibility(View.GONE);
         }
         // The third button tracks whichever extension fits the current game type. The note
         // extension hides it only for types 1 and 2, and the accord extension only for types 3 and
         // 4.
-        if (PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "ifededomsepytkcap")))
+        if (PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "ifededomsepytkcap")))
         {
             this.maxNotes = 9;
             int m = this.gameParams.gameType;
@@ -169,7 +169,7 @@ public class OptionsActivity extends AppCompatActivity
                 this.attributeButton3.setVisibility(View.GONE);
             }
         }
-        if (PlayBillingManager.getInstance().containsPurchase(KeyHelper.getKey(getApplicationContext(), "sdroccaifededomsepytkcap")))
+        if (PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "sdroccaifededomsepytkcap")))
         {
             this.maxAccords = 9;
             int mm = this.gameParams.gameType;
@@ -459,21 +459,21 @@ public class OptionsActivity extends AppCompatActivity
         // The banner and the interstitial are created only when ads are enabled. Otherwise adView
         // stays null, which the lifecycle methods check.
         AdConfig adConfig = new AdConfig(this.context);
-        if (adConfig.adsEnabled())
+        if (adConfig.isEnabled())
         {
             this.adView = new AdView(this);
-            this.adView.setAdUnitId(adConfig.bannerUnitId);
+            this.adView.setAdUnitId(adConfig.bannerAdUnitId);
             this.adView.setAdSize(adConfig.getAdSize());
             ((LinearLayout)findViewById(R.id.options_parties_laypub)).addView(this.adView);
-            this.adView.loadAd(adConfig.buildRequest());
+            this.adView.loadAd(adConfig.buildAdRequest());
             // The interstitial gets its own request, separate from the one already passed to the
             // banner.
-            AdRequest adRequest = adConfig.buildRequest();
+            AdRequest adRequest = adConfig.buildAdRequest();
             InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback()
             {
                 public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
-                    interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new OptionsAdCallback(OptionsActivity.this));
                 }
                 // When loading fails the field is cleared, so any code that shows the interstitial
                 // must check it for null first.
@@ -482,7 +482,7 @@ public class OptionsActivity extends AppCompatActivity
                 }
             };
 
-            InterstitialAd.load(this, adConfig.interstitialUnitId, adRequest, loadCallback);
+            InterstitialAd.load(this, adConfig.interstitialAdUnitId, adRequest, loadCallback);
         }
     }
 
@@ -516,10 +516,9 @@ public class OptionsActivity extends AppCompatActivity
     public final void showPurchaseDialog() {
         AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
         String dialogTitle = getString(R.string.app_purchase_dialog_title);
-        AlertController.AlertParams params = localBuilder.a;
-        params.f = dialogTitle;
-        params.k = false;
-        localBuilder.c(getString(R.string.continue_button), new DialogInterface.OnClickListener() {
+        localBuilder.setMessage(dialogTitle);
+        localBuilder.setCancelable(false);
+        localBuilder.setPositiveButton(getString(R.string.continue_button), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
             {
                 Intent localIntent = new Intent(OptionsActivity.this.context, BoutiqueActivity.class);
@@ -527,8 +526,8 @@ public class OptionsActivity extends AppCompatActivity
                 startActivity(localIntent);
             }
         });
-        localBuilder.b(getString(R.string.cancel_button), new CancelClickListener());
-        localBuilder.a().show();
+        localBuilder.setNegativeButton(getString(R.string.cancel_button), new CancelClickListener());
+        localBuilder.create().show();
     }
 
     /**

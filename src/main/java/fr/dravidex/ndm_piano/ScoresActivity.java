@@ -270,10 +270,10 @@ public class ScoresActivity extends AppCompatActivity {
         // filters on selectedOption.
         if ((monActivity.selectedLevel == 1) || (monActivity.selectedLevel == 2)) {
 			// Pour les niveaux 1 et 2, on interroge la base sur le niveau et le mode seulement.
-            scoresList.addAll(dbHelper.queryScores(monActivity.selectedLevel,
+            scoresList.addAll(dbHelper.query(monActivity.selectedLevel,
                         monActivity.selectedMode, 0));
         } else {
-            scoresList.addAll(dbHelper.queryScores(monActivity.selectedLevel,
+            scoresList.addAll(dbHelper.query(monActivity.selectedLevel,
                 monActivity.selectedMode, monActivity.selectedOption));
         }
         dbHelper.database.close();

@@ -27,7 +27,6 @@ import unnamed.AdConfig;
 import unnamed.TypeSeventhButtonListener;
 import unnamed.AppSettings;
 import unnamed.TypeEighthButtonListener;
-import unnamed.TypeDialogDismissListener;
 import unnamed.TypeFirstButtonListener;
 import unnamed.TypeSecondButtonListener;
 import unnamed.TypeThirdButtonListener;
@@ -126,13 +125,13 @@ public class TypeActivity extends AppCompatActivity {
                     // Nothing is shown or counted when ads are disabled in settings. With the
                     // counter starting at 0, the first six loads only increment and save it. The
                     // seventh load and every later one show the ad without changing it.
-                    if (!settingsManager.load().adsDisabled && interstitialAd != null) {
+                    if (!settingsManager.load().adFree && interstitialAd != null) {
                         // La publicité reste masquée tant que le compteur de passages
                         // n'a pas dépassé 5 ; le compteur est incrémenté à chaque passage masqué.
                         AppSettings appSettings = settingsManager.load();
-                        int compteurPassage = appSettings.activityPassages;
+                        int compteurPassage = appSettings.adCount;
                         if (compteurPassage <= 5) {
-                            appSettings.activityPassages = compteurPassage + 1;
+                            appSettings.adCount = compteurPassage + 1;
                             settingsManager.save(appSettings);
                             showAd = false;
                         }
@@ -247,7 +246,7 @@ public class TypeActivity extends AppCompatActivity {
                 .setMessage(info)
                 .setCancelable(false)
                 .setNeutralButton(monActivity.getString(R.string.close),
-                        new TypeDialogDismissListener());
+                        new CancelClickListener());
         builder.create().show();
     }
 }

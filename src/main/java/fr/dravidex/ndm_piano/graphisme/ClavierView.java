@@ -72,7 +72,7 @@ public class ClavierView extends View {
             this.screenWidth = widthMetric.widthPixels;
         }
         // Height is derived from this value, not from the screen width; see setParametreClavier.
-        this.availableWidth = WindowHelper.getAvailableSize((AppCompatActivity) context);
+        this.availableWidth = WindowHelper.getScreenHeight((AppCompatActivity) context);
         this.keyboard = new ChordCatalog();
         // Must run before any draw, because onDraw reads keyRects and keyTypes, which only this
         // call fills.
@@ -114,7 +114,7 @@ public class ClavierView extends View {
 
         if(notes!=null) {    //dessiner notes
             for (Chord i : notes) {
-                if(i.isAnimated) {                       //si la note est animée
+                if(i.revealed) {                         //si la note est visible
                     int group = i.instrument;    //concernant quel instrument
                     //on récupère le tab de la touche dans le groupe de l'instrument
                     ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(i));
@@ -131,8 +131,8 @@ public class ClavierView extends View {
                     // only once, here.
                     noteHeight += keyboardTop;
                     paint.setStyle(Paint.Style.FILL);      //normal
-                    // Durations outside 1 to 5 keep whatever colour the paint last held.
-                    switch (i.duration) {
+                    // Statuses outside 1 to 5 keep whatever colour the paint last held.
+                    switch (i.status) {
                         case 1:
                             if (chordTab.keyType == 2)
                                 paint.setColor(ColorHelper.getColor(context, 2131099748));

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_piano.OptionsActivity;
+
+/**
+ * Bouton d'option payante : propose l'achat.
+ */
+public final class FirstOptionListener implements View.OnClickListener {
+    public final OptionsActivity activity;
+
+    public FirstOptionListener(OptionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.showPurchaseDialog();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Rectangle d'une touche du clavier, en pixels.
+ */
+public final class KeyRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public KeyRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_piano.DicoAccordsActivity;
+
+/**
+ * Joue ensemble les notes de l'accord affiché, chacune à son octave.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+    public final DicoAccordsActivity activity;
+
+    public PlayClickListener(DicoAccordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.activity.player != null) {
+            for (ChordTab tab : this.activity.tabs) {
+                this.activity.player.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(tab.chord.note), tab.chord.velocity);
+            }
+        }
+    }
+}

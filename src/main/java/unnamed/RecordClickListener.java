@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_piano.DicoAccordsActivity;
+import fr.dravidex.ndm_piano.R;
+
+/**
+ * Ouvre l'application compagnon « enregistreur » sur l'accord affiché.
+ */
+public final class RecordClickListener implements View.OnClickListener {
+    public final DicoAccordsActivity activity;
+
+    public RecordClickListener(DicoAccordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.openApp(this.activity.getString(R.string.companion_package_enregistreur));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import fr.dravidex.ndm_piano.JeuActivity;
+
+/**
+ * "Oui" du dialogue de remise à zéro : une nouvelle partie, compteurs à zéro, puis le départ
+ * comme à l'ouverture de l'écran.
+ */
+public final class ResetListener implements DialogInterface.OnClickListener {
+    public final JeuActivity activity;
+
+    public ResetListener(JeuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.game = new GameSession(activity.context, activity.gameParams);
+        activity.feedbackText = null;
+        activity.lastAnswerCorrect = false;
+        activity.alternateMode = false;
+        activity.startTimeMillis = 0;
+        activity.generateQuestions(true);
+        activity.showKeyboard(false);
+        activity.refreshUi();
+        activity.startCountdown();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_piano.ScoresActivity;
+
+/**
+ * Bouton d'actualisation du tableau des scores.
+ */
+public final class ScoresRefreshListener implements View.OnClickListener {
+    public final ScoresActivity activity;
+
+    public ScoresRefreshListener(ScoresActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScoresActivity.refreshScores(this.activity);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import fr.dravidex.ndm_piano.FinDeJeuActivity;
+
+/**
+ * Partage le résultat de la partie sur une ligne (texte brut).
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final FinDeJeuActivity activity;
+
+    public ShareClickListener(FinDeJeuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, this.activity.textDetail);
+        this.activity.startActivity(Intent.createChooser(intent, this.activity.titre));
+    }
+}

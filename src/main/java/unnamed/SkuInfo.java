@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Un produit de la boutique : son identifiant et ses détails (titre et prix, vides pour un achat).
+ * Deux SkuInfo aux mêmes valeurs sont égaux (PlayBillingManager cherche ses achats par contains).
+ */
+public final class SkuInfo {
+    public final String sku;
+    public final String details;
+
+    public SkuInfo(String sku, String details) {
+        this.sku = sku;
+        this.details = details;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SkuInfo)) {
+            return false;
+        }
+        SkuInfo info = (SkuInfo) other;
+        return this.sku.equals(info.sku) && this.details.equals(info.details);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * this.sku.hashCode() + this.details.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Charge le jeu de sons du lecteur hors du fil de l'interface.
+ */
+public final class SyncRunnable implements Runnable {
+    public final MidiPlayer player;
+    public final int soundSet;
+
+    public SyncRunnable(MidiPlayer player, int soundSet) {
+        this.player = player;
+        this.soundSet = soundSet;
+    }
+
+    @Override
+    public final void run() {
+        this.player.loadSoundSet(this.soundSet);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import fr.dravidex.ndm_piano.ModeActivity;
+import fr.dravidex.ndm_piano.TypeActivity;
+
+/**
+ * Ouvre le choix du mode pour le jeu de type 3.
+ */
+public final class TypeFifthButtonListener implements View.OnClickListener {
+    public final TypeActivity activity;
+
+    public TypeFifthButtonListener(TypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(this.activity, ModeActivity.class);
+        intent.putExtra(ModeActivity.EXTRA_TYPE, 3);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,54 @@
+package fr.dravidex.ndm_piano;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppSettings;
+import unnamed.SettingsManager;
+
+/** Issue 8: what the settings screen stores is what SettingsManager.load() returns. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void valuesSetThroughThePreferencesAreLoaded() {
+        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
+        ((ListPreference) screen.findPreference(screen.getString(R.string.pref_key_nommage_notes))).setValue("2");
+        ((ListPreference) screen.findPreference(screen.getString(R.string.pref_key_ordre_reponses))).setValue("2");
+        ((CheckBoxPreference) screen.findPreference(screen.getString(R.string.pref_key_son))).setChecked(false);
+        ListPreference mode = (ListPreference) screen.findPreference(screen.getString(R.string.pref_key_modejeu));
+        mode.setValue("3");
+
+        AppSettings settings = new SettingsManager(screen).load();
+        assertEquals(2, settings.noteNameStyle);
+        assertEquals(2, settings.answerOrder);
+        assertFalse(settings.sound);
+        assertEquals(3, settings.gameMode);
+        assertEquals(screen.getResources().getStringArray(R.array.prefs_modejeu_labels)[2], mode.getSummary());
+    }
+
+    @Test
+    public void listIndicesStartAtOne() {
+        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
+        AppSettings settings = new SettingsManager(screen).load();
+        assertEquals(1, settings.gameType);
+        assertEquals(1, settings.gameMode);
+        ListPreference type = (ListPreference) screen.findPreference(screen.getString(R.string.pref_key_typejeu));
+        String[] labels = screen.getResources().getStringArray(R.array.prefs_typejeu_labels);
+        assertEquals(labels[0], type.getSummary());
+
+        // Un indice hors des libellés (0) laisse le résumé tel quel.
+        PreferenceManager.getDefaultSharedPreferences(screen).edit()
+                .putString(screen.getString(R.string.pref_key_typejeu), "0").commit();
+        assertEquals(labels[0], type.getSummary());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of AndroidX WorkManager: declarations only, so the SDK-internal files compile.
+package androidx.work;
+
+public final class Data {
+}

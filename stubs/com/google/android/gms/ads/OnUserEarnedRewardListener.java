@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package com.google.android.gms.ads.internal.client;
+
+public final class zzq {
+    public boolean zzi;
+    public int zze;
+    public int zzb;
+}

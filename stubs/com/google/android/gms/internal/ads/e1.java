@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package com.google.android.gms.internal.ads;
+
+public final class e1 {
+    public static e1 z() {
+        return new e1();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public class AdRequestInfo {
+    public Response response;
+
+    public static class Response {
+        public AdBaseConfig baseConfig;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public class BooleanFlag {
+    public Object getValue() {
+        return null;
+    }
+}

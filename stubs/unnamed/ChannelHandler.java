@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ChannelHandler {
+    public ChannelHandler(ChannelAdapter adapter, Executor executor) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of Play services: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class Checks {
+    public static Object checkNotNull(Object value) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public interface CompletionCallback {
+    void onCompleted(Object result);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public class CustomRenderConfig {
+    public String renderKey;
+    public String renderSource;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of AndroidX ConstraintLayout: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public class EasingCurve {
+    public double valueAt(double x) {
+        return 0;
+    }
+}

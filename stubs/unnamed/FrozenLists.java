@@ -1,0 +1,8 @@
+// Stand-in for an internal type of ExoPlayer: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class FrozenLists {
+    public static FrozenListBuilder builder() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FutureUtil {
+    public static ChainableFuture transform(ListenableTask future, Object function, Executor executor) {
+        return null;
+    }
+}

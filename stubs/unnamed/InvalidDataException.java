@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the protobuf runtime bundled in the Play services SDKs: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import java.io.IOException;
+
+public class InvalidDataException extends IOException {
+    public static InvalidDataException invalidUtf8() {
+        return null;
+    }
+}

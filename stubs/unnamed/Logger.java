@@ -1,0 +1,7 @@
+// Stand-in for an internal type of ExoPlayer: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class Logger {
+    public static void warn(String tag, String message) {
+    }
+}

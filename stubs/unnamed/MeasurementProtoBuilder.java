@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the Play services measurement SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public class MeasurementProtoBuilder {
+    public MeasurementProtoBuilder(Object defaultInstance) {
+    }
+}

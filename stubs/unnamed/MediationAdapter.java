@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public interface MediationAdapter {
+    boolean showInterstitial(WrappedObject wrapper);
+
+    boolean showRewarded(WrappedObject wrapper);
+
+    boolean showAppOpen(WrappedObject wrapper);
+}

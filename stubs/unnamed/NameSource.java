@@ -1,0 +1,15 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class NameSource implements ValueProvider {
+    public Owner owner;
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+
+    public static final class Owner {
+        public String name;
+    }
+}

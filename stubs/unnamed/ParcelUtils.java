@@ -1,0 +1,12 @@
+// Stand-in for an internal type of Play services: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ParcelUtils {
+    public static void writeStrongInterface(Parcel parcel, Object value) {
+    }
+
+    public static void writeParcelable(Parcel parcel, Object value) {
+    }
+}

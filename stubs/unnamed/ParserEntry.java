@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Tink crypto library: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface ParserEntry {
+    CryptoKey parse(ProtoKeyData data) throws GeneralSecurityException;
+}

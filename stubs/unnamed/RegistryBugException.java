@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Tink crypto library: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class RegistryBugException extends RuntimeException {
+    public RegistryBugException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

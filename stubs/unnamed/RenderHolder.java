@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import android.view.View;
+
+public final class RenderHolder {
+    public RenderHolder(View view, AdFormat format) {
+    }
+}

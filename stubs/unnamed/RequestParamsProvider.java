@@ -1,0 +1,11 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class RequestParamsProvider implements InstanceProvider {
+    public RequestParams params;
+
+    @Override
+    public final Object get() {
+        return this.params;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class RotationChangeHandler implements RotationChangeListener {
+    public final void onRotationUpdate() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class TextBox {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+}

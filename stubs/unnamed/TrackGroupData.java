@@ -1,0 +1,6 @@
+// Stand-in for an internal type of ExoPlayer: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class TrackGroupData {
+    public FormatInfo[] formats;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public interface ViewBindingCallback {
+    void onBind(android.view.View view);
+
+    void onUnbind();
+}

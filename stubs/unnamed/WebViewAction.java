@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Play services ads SDK: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzcex;
+
+public final class WebViewAction {
+    public WebViewAction(int kind, zzcex webView) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of AndroidX WorkManager: declarations only, so the SDK-internal files compile.
+package unnamed;
+
+public final class WorkLogger {
+    public static String tagWithPrefix(String tag) {
+        return tag;
+    }
+}
