@@ -1,16 +1,10 @@
 package fr.dravidex.ndm_piano;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.LinearLayout;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import unnamed.AppSettings;
-import unnamed.GameParams;
 import unnamed.SettingsManager;
 
-/** Issue 10: the banner, the interstitial counter and the options screen's interstitial. */
+/** Issue 10: the interstitial counter (the options screen's banner and interstitial: ChooseGameTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -57,24 +48,5 @@ public class AdsTest {
             assertEquals("load " + load, false, openTypeScreenShowsAd());
         }
         assertEquals(0, settings.load().adCount);
-    }
-
-    @Test
-    public void onTheOptionsScreenTheDismissedInterstitialStartsTheGame() {
-        GameParams params = new GameParams();
-        params.gameType = 1;
-        params.gameMode = 1;
-        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class,
-                new Intent().putExtra("ParametreJeu", params)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LinearLayout banner = options.findViewById(R.id.options_parties_laypub);
-        assertTrue(banner.getChildAt(banner.getChildCount() - 1) instanceof AdView);
-        assertNotNull(options.interstitialAd);
-
-        options.findViewById(R.id.lancer_jeu).performClick();
-        assertNull(options.interstitialAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent toGame = shadowOf(options).getNextStartedActivity();
-        assertEquals(JeuActivity.class.getName(), toGame.getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package fr.dravidex.ndm_piano;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,7 @@ public class ChooseGameTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(options.interstitialAd);
         options.findViewById(R.id.lancer_jeu).performClick();
+        assertNull(options.interstitialAd);
         assertEquals(View.VISIBLE, options.findViewById(R.id.laypreloader).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent toGame = shadowOf(options).getNextStartedActivity();
@@ -69,6 +74,8 @@ public class ChooseGameTest {
         OptionsActivity options = openOptions(R.id.type_sept_button, R.id.mode_chrono_button);
         assertEquals(options.getString(R.string.title_chrono), options.getActionBar().getTitle());
         assertEquals(View.VISIBLE, options.findViewById(R.id.layoctaves).getVisibility());
+        LinearLayout banner = options.findViewById(R.id.options_parties_laypub);
+        assertTrue(banner.getChildAt(banner.getChildCount() - 1) instanceof AdView);
         ((SeekBar) options.findViewById(R.id.seek_oct)).setProgress(1);
         assertEquals("2 " + options.getString(R.string.octaves_disponibles),
                 ((TextView) options.findViewById(R.id.nboctaves)).getText().toString());
