@@ -8,7 +8,7 @@ import fr.dravidex.ndm_piano.DicoAccordsActivity;
 /**
  * Choix de la racine dans le dictionnaire : redessine l'accord.
  */
-public final class ChordSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ChordSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final DicoAccordsActivity activity;
 
     public ChordSpinnerListener(DicoAccordsActivity activity) {

@@ -1,27 +1,13 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.AdapterView;
-
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Choix du type d'accord dans le dictionnaire : redessine l'accord.
+ * Choix du type d'accord dans le dictionnaire : redessine l'accord, comme le choix de la racine.
  */
-public final class ChordTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final DicoAccordsActivity activity;
+public final class ChordTypeSpinnerListener extends ChordSpinnerListener {
 
     public ChordTypeSpinnerListener(DicoAccordsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.activity.refreshChords();
-    }
-
-    @Override
-    public final void onNothingSelected(AdapterView<?> parent) {
-        // l'accord affiché reste le même
+        super(activity);
     }
 }
