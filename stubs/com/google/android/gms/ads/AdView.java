@@ -22,8 +22,14 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-        float density = getResources().getDisplayMetrics().density;
-        setMinimumHeight((int) (adSize.getHeight() * density));
+    }
+
+    /** As tall as the banner, never more. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : (int) (adSize.getHeight() * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest request) {
