@@ -15,7 +15,4 @@ public class GameParams implements Serializable {
     public int noteCount; // Le nombre de notes d'un défi
     public int accordCount; // Le nombre d'accords d'un défi
     public int accordType; // Le type d'accords choisi (0 hors jeux d'accords)
-
-    public GameParams() {
-    }
 }

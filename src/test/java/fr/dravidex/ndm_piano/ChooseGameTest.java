@@ -70,6 +70,26 @@ public class ChooseGameTest {
     }
 
     @Test
+    public void eachTypeAndModeButtonCarriesItsNumber() {
+        TypeActivity types = Robolectric.buildActivity(TypeActivity.class).setup().get();
+        int[] typeButtons = {R.id.type_maj_button, R.id.type_sept_button, R.id.type_maj7_button, R.id.type_min_button};
+        for (int i = 0; i < typeButtons.length; i++) {
+            types.findViewById(typeButtons[i]).performClick();
+            assertEquals(i + 1, shadowOf(types).getNextStartedActivity().getIntExtra(ModeActivity.EXTRA_TYPE, 0));
+        }
+        Intent chordReading = new Intent().putExtra(ModeActivity.EXTRA_TYPE, 3);
+        ModeActivity modes = Robolectric.buildActivity(ModeActivity.class, chordReading).setup().get();
+        int[] modeButtons = {R.id.mode_entrainement_button, R.id.mode_chrono_button, R.id.mode_survie_button, R.id.mode_defi_button};
+        for (int i = 0; i < modeButtons.length; i++) {
+            modes.findViewById(modeButtons[i]).performClick();
+            GameParams chosen = (GameParams) shadowOf(modes).getNextStartedActivity().getSerializableExtra("ParametreJeu");
+            assertEquals(3, chosen.gameType);
+            assertEquals(i + 1, chosen.gameMode);
+            assertEquals(0, chosen.id);
+        }
+    }
+
+    @Test
     public void typeThenModeThenStartOpensTheGame() {
         OptionsActivity options = openOptions(R.id.type_sept_button, R.id.mode_chrono_button);
         assertEquals(options.getString(R.string.title_chrono), options.getActionBar().getTitle());
@@ -86,6 +106,26 @@ public class ChooseGameTest {
         assertEquals(2, params.chronoMinutes);
         assertEquals(0, params.accordType);
         assertEquals(1, settingsRows(2, 2));
+    }
+
+    @Test
+    public void withoutALoadedInterstitialStartLoadsAtOnce() {
+        OptionsActivity options = openOptions(R.id.type_maj_button, R.id.mode_entrainement_button);
+        options.interstitialAd = null; // as onAdFailedToLoad leaves it
+        options.findViewById(R.id.lancer_jeu).performClick();
+        assertEquals(View.VISIBLE, options.findViewById(R.id.laypreloader).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(JeuActivity.class.getName(), shadowOf(options).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensTheSettingsAndHomeClosesTheOptions() {
+        OptionsActivity options = openOptions(R.id.type_maj_button, R.id.mode_entrainement_button);
+        shadowOf(options).clickMenuItem(R.id.menu_options_parties_prefs);
+        assertEquals(ParametresActivity.class.getName(),
+                shadowOf(options).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(options).clickMenuItem(android.R.id.home);
+        assertTrue(options.isFinishing());
     }
 
     @Test

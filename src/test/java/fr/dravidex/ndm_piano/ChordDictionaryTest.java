@@ -1,11 +1,15 @@
 package fr.dravidex.ndm_piano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -14,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -66,6 +72,48 @@ public class ChordDictionaryTest {
     public void anUnknownCodeToasts() {
         DicoAccordsActivity dico = open("X_Maj_1");
         assertEquals(dico.getString(R.string.accord_introuvable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playPlaysTheChordWithTheSamplesLoadedOnResumeAndPauseReleasesThem() throws Exception {
+        ActivityController<DicoAccordsActivity> controller = Robolectric.buildActivity(DicoAccordsActivity.class).setup();
+        DicoAccordsActivity dico = controller.get();
+        for (int i = 0; i < 100 && dico.player.soundIds.size() < 36; i++) {
+            Thread.sleep(50); // SyncRunnable charge les échantillons hors du fil de l'interface
+        }
+        dico.findViewById(R.id.globalBtnPPlay).performClick();
+        for (int sample : new int[]{R.raw.note_c_4, R.raw.note_e_4, R.raw.note_g_4}) {
+            assertTrue(shadowOf(dico.player.soundPool).wasResourcePlayed(sample));
+        }
+        controller.pause();
+        assertNull(dico.player);
+    }
+
+    @Test
+    public void upAndDownMoveTheRootOneStep() {
+        DicoAccordsActivity dico = open(null);
+        dico.findViewById(R.id.globalBtnQGoUp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2@1 s5 '1'", drawn(dico).get(0));
+        dico.findViewById(R.id.globalBtnRGoDown).performClick();
+        dico.findViewById(R.id.globalBtnRGoDown).performClick();
+        assertEquals(0, dico.spinnerChordList.getSelectedItemPosition());
+    }
+
+    @Test
+    public void anInstalledCompanionAppIsStartedWithTheChordCode() {
+        String pkg = RuntimeEnvironment.getApplication().getString(R.string.companion_package_accords);
+        ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(launcher, filter);
+        DicoAccordsActivity dico = open("E_Min_1");
+        dico.findViewById(R.id.globalBtnLChord).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(pkg + ".DicoAccordsActivity", started.getComponent().getClassName());
+        assertEquals("E_Min_1", started.getStringExtra("Code"));
     }
 
     @Test

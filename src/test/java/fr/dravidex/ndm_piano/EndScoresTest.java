@@ -89,12 +89,12 @@ public class EndScoresTest {
     @Test
     public void finishingAGameSavesItsRowAndShowsResultAndBest() {
         long best = new GregorianCalendar(2024, 2, 5, 14, 7).getTimeInMillis();
-        insert(1, 4, 0, 9, 1, 0, best);
+        insert(1, 4, 0, 6, 0, 0, best); // en défi, le meilleur pourcentage l'emporte
         FinDeJeuActivity end = finish(1, 4, 8, 2, 0);
-        assertEquals(List.of("8/2 Joueur", "9/1 Ancien"),
+        assertEquals(List.of("6/0 Ancien", "8/2 Joueur"),
                 rows("TYPEJEU_SCORES = 1 AND MODEJEU_SCORES = 4 AND OPTTYPEACCORDS_SCORES = 0"));
         assertEquals("08 / 10\n(80.00 %)", text(end, R.id.txtResultat));
-        assertEquals("09 / 10\n(90.00 %)", text(end, R.id.txtScore));
+        assertEquals("06 / 06\n(100.00 %)", text(end, R.id.txtScore));
         assertEquals("05/03/24 - 14:07", text(end, R.id.txtDate));
     }
 
@@ -139,6 +139,8 @@ public class EndScoresTest {
             TableRow row = (TableRow) table.getChildAt(i + 1);
             assertEquals(expected[i][0], ((TextView) row.getChildAt(1)).getText().toString());
             assertEquals(expected[i][1], ((TextView) row.getChildAt(2)).getText().toString());
+            assertEquals(i % 2 == 0 ? R.drawable.bg_couleur_ligne1 : R.drawable.bg_couleur_ligne2,
+                    shadowOf(row.getBackground()).getCreatedFromResId());
         }
     }
 
@@ -169,6 +171,32 @@ public class EndScoresTest {
         assertEquals(4, params.gameType);
         assertEquals(2, params.gameMode);
         assertTrue(end.isFinishing());
+    }
+
+    @Test
+    public void backClosesTheEndScreen() {
+        FinDeJeuActivity end = finish(1, 2, 3, 1, 0);
+        end.findViewById(R.id.buttonBack).performClick();
+        assertTrue(end.isFinishing());
+    }
+
+    @Test
+    public void homeReturnsToTheMainMenu() {
+        FinDeJeuActivity end = finish(1, 2, 3, 1, 0);
+        end.findViewById(R.id.buttonHome).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(end).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(end.isFinishing());
+    }
+
+    @Test
+    public void theEndAndScoresMenusOpenTheSettings() {
+        android.app.Activity[] screens = {finish(1, 2, 3, 1, 0),
+                Robolectric.buildActivity(ScoresActivity.class).setup().get()};
+        for (android.app.Activity screen : screens) {
+            shadowOf(screen).clickMenuItem(R.id.action_settings);
+            assertEquals(ParametresActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -10,17 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,7 +42,7 @@ import unnamed.NoteNameFormatter;
 
 /**
  * The game screen as SettingsSaveTimer starts it: each game type answered right and wrong, the
- * three ending modes, reset, and what the settings change in a game.
+ * three ending modes, the menu, Back and reset, and what the settings change in a game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -46,6 +51,10 @@ public class GameTest {
     private static final int FIRST_SAMPLE = 2131689473;
     private static final int WRONG_SOUND = 2131689593;
     private static final int RIGHT_SOUND = 2131689594;
+    // note colours: awaited, wrong, right
+    private static final int AWAITED = 2131099744;
+    private static final int WRONG = 2131099745;
+    private static final int RIGHT = 2131099749;
 
     private static JeuActivity start(int gameType, int gameMode) {
         GameParams params = new GameParams();
@@ -126,23 +135,48 @@ public class GameTest {
         return texts;
     }
 
+    /** The colours of the note circles the keyboard draws, in the order of its notes. */
+    private static List<Integer> drawnNotes(JeuActivity a) {
+        final List<Integer> drawn = new ArrayList<>();
+        a.keyboardView.onDraw(new Canvas() {
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                drawn.add(paint.getColor());
+            }
+        });
+        return drawn;
+    }
+
+    private static List<Integer> colours(JeuActivity a, int... colourIds) {
+        List<Integer> colours = new ArrayList<>();
+        for (int id : colourIds) {
+            colours.add(a.getColor(id));
+        }
+        return colours;
+    }
+
+    private static boolean helpShown(JeuActivity a) {
+        Menu menu = new RoboMenu(a);
+        a.onCreateOptionsMenu(menu);
+        a.onPrepareOptionsMenu(menu);
+        return menu.findItem(R.id.game_menuAide).isVisible();
+    }
+
     @Test
     public void noteReadingMarksAndCountsAnswersThenDrawsANewSet() {
         JeuActivity a = start(1, 1);
         ArrayList<Chord> set = a.game.chords;
-        assertEquals(4, set.get(0).status);
-        assertTrue(a.keyboardView.notes.get(0).revealed);
+        assertEquals(colours(a, AWAITED), drawnNotes(a).subList(0, 1));
 
         answerNote(a, set.get(0).note);
         assertEquals(1, a.game.nbOk);
-        assertEquals(3, a.keyboardView.notes.get(0).status);
-        assertEquals(4, a.keyboardView.notes.get(1).status);
+        assertEquals(colours(a, RIGHT, AWAITED), drawnNotes(a).subList(0, 2));
         assertEquals(new NoteNameFormatter(1, a).format(set.get(0).note), a.answerView.getText().toString());
 
         answerNote(a, otherNote(set.get(1).note));
         assertEquals(1, a.game.nbNok);
         assertEquals(2, a.game.nbAnswered);
-        assertEquals(2, a.keyboardView.notes.get(1).status);
+        assertEquals(colours(a, RIGHT, WRONG, AWAITED), drawnNotes(a).subList(0, 3));
         assertEquals(new NoteNameFormatter(1, a).format(set.get(1).note), a.answerView.getText().toString());
 
         for (int i = 2; i < set.size(); i++) {
@@ -158,23 +192,24 @@ public class GameTest {
     public void noteDictationPlaysHiddenNoteBeforeEnablingThenReveals() {
         JeuActivity a = start(2, 1);
         Chord first = a.game.chords.get(0);
-        assertFalse(a.keyboardView.notes.get(0).revealed);
+        assertTrue(drawnNotes(a).isEmpty());
         idle(1000);
         assertTrue(samplePlayed(a, first));
         assertTrue(a.answerButtons.get(0).isEnabled());
 
         answerNote(a, first.note);
         assertEquals(1, a.game.nbOk);
-        assertTrue(a.keyboardView.notes.get(0).revealed);
-        assertEquals(3, a.keyboardView.notes.get(0).status);
-        assertFalse(a.keyboardView.notes.get(1).revealed);
+        assertEquals(colours(a, RIGHT), drawnNotes(a));
         assertTrue(shadowOf(a.soundPlayer.soundPool).wasResourcePlayed(RIGHT_SOUND));
+        assertEquals(50, shadowOf(a.vibrator).getMilliseconds());
 
         idle(1000);
+        shadowOf(a.soundPlayer.soundPool).clearPlayed();
+        shadowOf(a).clickMenuItem(R.id.game_an_menuReplay);
+        assertTrue(samplePlayed(a, a.game.currentChord()));
         answerNote(a, otherNote(a.game.chords.get(1).note));
         assertEquals(1, a.game.nbNok);
-        assertTrue(a.keyboardView.notes.get(1).revealed);
-        assertEquals(2, a.keyboardView.notes.get(1).status);
+        assertEquals(colours(a, RIGHT, WRONG), drawnNotes(a));
         assertTrue(shadowOf(a.soundPlayer.soundPool).wasResourcePlayed(WRONG_SOUND));
     }
 
@@ -205,9 +240,7 @@ public class GameTest {
     @Test
     public void chordDictationPlaysFirstChordHiddenAndRevealsOnAnswer() {
         JeuActivity a = start(4, 1);
-        for (Chord note : a.keyboardView.notes) {
-            assertFalse(note.revealed);
-        }
+        assertTrue(drawnNotes(a).isEmpty());
         idle(1000);
         for (Chord note : a.game.chords) {
             assertTrue(samplePlayed(a, note));
@@ -216,9 +249,7 @@ public class GameTest {
 
         chordButton(a, false).performClick();
         assertEquals(1, a.game.nbNok);
-        for (Chord note : a.keyboardView.notes) {
-            assertTrue(note.revealed);
-        }
+        assertEquals(a.game.chords.size(), drawnNotes(a).size());
         assertTrue(shadowOf(a.soundPlayer.soundPool).wasResourcePlayed(WRONG_SOUND));
 
         idle(1000);
@@ -267,9 +298,9 @@ public class GameTest {
     public void noteChallengeEndsAfterNoteCountAnswers() {
         JeuActivity a = start(1, 4);
         idle(6000);
-        answerNote(a, a.game.currentChord().note);
-        assertFalse(a.isFinishing());
         answerNote(a, otherNote(a.game.currentChord().note));
+        assertFalse(a.isFinishing());
+        answerNote(a, a.game.currentChord().note);
         Intent intent = endScreen(a);
         assertEquals(1, intent.getIntExtra("score_nbOK", -1));
         assertEquals(1, intent.getIntExtra("score_nbNOK", -1));
@@ -280,14 +311,34 @@ public class GameTest {
         JeuActivity a = start(3, 4);
         idle(6000);
         for (int i = 0; i < 2; i++) {
-            chordButton(a, true).performClick();
+            chordButton(a, i == 1).performClick();
             idle(100);
         }
         assertFalse(a.isFinishing());
-        chordButton(a, false).performClick();
+        chordButton(a, true).performClick();
         Intent intent = endScreen(a);
         assertEquals(2, intent.getIntExtra("score_nbOK", -1));
         assertEquals(1, intent.getIntExtra("score_nbNOK", -1));
+    }
+
+    @Test
+    public void practiceMenuOpensHelpAndSettingsAndBackAsksBeforeQuitting() {
+        JeuActivity a = start(1, 1);
+        assertTrue(helpShown(a));
+        shadowOf(a).clickMenuItem(R.id.game_menuAide);
+        AideActivity help = Robolectric.buildActivity(AideActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(help.getString(R.string.aide_texte),
+                ((TextView) help.findViewById(R.id.aide_texte)).getText().toString());
+        shadowOf(a).clickMenuItem(R.id.at_menuSettings);
+        assertEquals(ParametresActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertTrue(a.isFinishing());
+        assertFalse(helpShown(start(1, 2)));
     }
 
     @Test
@@ -330,6 +381,18 @@ public class GameTest {
         setPref(R.string.pref_key_ordre_reponses, "1");
         a.refreshUi();
         assertEquals(sorted, shownNoteButtons(a));
+    }
+
+    @Test
+    public void answerSoundAndVibrationOffStayQuiet() {
+        setPref(R.string.pref_key_son_mauvaise_reponse, false);
+        setPref(R.string.pref_key_vibration, false);
+        JeuActivity a = start(2, 1);
+        idle(1000);
+        answerNote(a, otherNote(a.game.currentChord().note));
+        assertEquals(1, a.game.nbNok);
+        assertFalse(shadowOf(a.soundPlayer.soundPool).wasResourcePlayed(WRONG_SOUND));
+        assertEquals(0, shadowOf(a.vibrator).getMilliseconds());
     }
 
     @Test

@@ -2,6 +2,7 @@ package fr.dravidex.ndm_piano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppSettings;
 import unnamed.SettingsManager;
@@ -38,10 +40,12 @@ public class SettingsTest {
 
     @Test
     public void listIndicesStartAtOne() {
-        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
-        AppSettings settings = new SettingsManager(screen).load();
+        // Rien d'enregistré : les défauts de load(), avant que l'écran n'écrive ceux de xml/parametres.
+        AppSettings settings = new SettingsManager(RuntimeEnvironment.getApplication()).load();
         assertEquals(1, settings.gameType);
         assertEquals(1, settings.gameMode);
+        assertTrue(settings.sound);
+        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
         ListPreference type = (ListPreference) screen.findPreference(screen.getString(R.string.pref_key_typejeu));
         String[] labels = screen.getResources().getStringArray(R.array.prefs_typejeu_labels);
         assertEquals(labels[0], type.getSummary());
