@@ -138,7 +138,7 @@ public class JeuActivity extends AppCompatActivity
         // a missing key this line throws and the screen never opens.
         gameParams = (GameParams) extras.getSerializable("ParametreJeu");
 
-        // A kind outside 1 to 4, or a challenge whose mode is outside 1 to 4, leaves title null,
+        // A gameMode outside 1 to 4, or a challenge whose gameType is outside 1 to 4, leaves title null,
         // and the action bar then shows no title.
         switch (gameParams.gameMode)
         {
@@ -355,7 +355,7 @@ public class JeuActivity extends AppCompatActivity
         MenuItem itemPlay = menu.findItem(R.id.game_an_menuReplay);
         MenuItem itemAide = menu.findItem(R.id.game_menuAide);
 
-        // Mode 1 has nothing to replay, so the replay item is hidden.
+        // Note reading (game type 1) has nothing to replay, so the replay item is hidden.
         if (gameParams.gameType == 1)
         {
             itemPlay.setEnabled(false);

@@ -26,7 +26,7 @@ import unnamed.KeyRect;
 import unnamed.WindowHelper;
 
 /**
- * Piano keyboard view: lays out key rectangles for every octave of the catalog and draws animated
+ * Piano keyboard view: lays out key rectangles for every octave of the catalog and draws revealed
  * notes as coloured circles with optional fingering text.
  */
 public class ClavierView extends View {
