@@ -5,13 +5,13 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 /**
- * Lit les lignes de ndm_piano_accord (colonnes CODE_ACCORD, NOTE_ACCORD et TYPE_ACCORD) en
+ * Reads ndm_piano_accord rows (columns CODE_ACCORD, NOTE_ACCORD and TYPE_ACCORD) as
  * AccordRecord.
  */
 public final class AccordCursorMapper {
 
     /**
-     * Toutes les lignes du curseur, qui est ensuite fermé ; liste vide pour un curseur null.
+     * All rows of the cursor, which is then closed; an empty list for a null cursor.
      */
     public static ArrayList<AccordRecord> toAccords(Cursor cursor) {
         ArrayList<AccordRecord> records = new ArrayList<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Une ligne de ndm_piano_accord : code (CODE_ACCORD), fondamentale (NOTE_ACCORD, 1 à 12) et type
- * (TYPE_ACCORD, 1 à 7). Deux accords de mêmes valeurs sont égaux.
+ * A ndm_piano_accord row: code (CODE_ACCORD), root (NOTE_ACCORD, 1 to 12) and type
+ * (TYPE_ACCORD, 1 to 7). Two chords with the same values are equal.
  */
 public final class AccordRecord {
     public final String code;

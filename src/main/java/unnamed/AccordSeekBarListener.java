@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Barre des accords d'un défi : la position 0..8 donne 5, 10, 20, 50, 100, 200, 300, 400 ou 500 accords.
+ * Chord bar of a challenge: position 0..8 gives 5, 10, 20, 50, 100, 200, 300, 400 or 500 chords.
  */
 public final class AccordSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final OptionsActivity activity;
@@ -22,11 +22,11 @@ public final class AccordSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdSize;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Réglages des publicités : activation, identifiants des blocs (bannière, interstitiel,
- * interstitiel de fin de partie), taille de la bannière et requête.
+ * Ad settings: enabling, ad unit ids (banner, interstitial, end-of-game interstitial),
+ * banner size and request.
  */
 public final class AdConfig {
     public final boolean enabled;
@@ -24,17 +24,17 @@ public final class AdConfig {
         this.endGameAdUnitId = context.getString(R.string.ad_unit_interstitial_fin);
     }
 
-    /** Vrai quand les écrans ajoutent leur bannière et chargent leur interstitiel. */
+    /** True when screens add their banner and load their interstitial. */
     public boolean isEnabled() {
         return this.enabled;
     }
 
-    /** Taille de la bannière placée en bas des écrans. */
+    /** Size of the banner placed at the bottom of screens. */
     public AdSize getAdSize() {
         return AdSize.BANNER;
     }
 
-    /** Nouvelle requête de publicité. */
+    /** A new ad request. */
     public AdRequest buildAdRequest() {
         return new AdRequest.Builder().build();
     }

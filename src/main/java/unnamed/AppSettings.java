@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Les préférences de l'application, lues et écrites par SettingsManager.
+ * The app preferences, read and written by SettingsManager.
  */
 public class AppSettings {
-    public int gameType; // Type de jeu par défaut (1..n)
-    public int gameMode; // Mode de jeu par défaut (1..n)
-    public boolean sound; // Son des notes
-    public boolean vibration; // Vibration aux réponses
-    public boolean playCorrectSound; // Son de bonne réponse
-    public boolean playWrongSound; // Son de mauvaise réponse
-    public int noteNameStyle; // Nommage des notes (1..n)
-    public int answerOrder; // Ordre des réponses : 2 mélange les boutons
-    public boolean adFree; // Publicités retirées
-    public int adCount; // Compteur de passages avant l'interstitielle
+    public int gameType; // Default game type (1..n).
+    public int gameMode; // Default game mode (1..n).
+    public boolean sound; // Note sound.
+    public boolean vibration; // Vibration on answers.
+    public boolean playCorrectSound; // Correct answer sound.
+    public boolean playWrongSound; // Wrong answer sound.
+    public int noteNameStyle; // Note naming (1..n).
+    public int answerOrder; // Answer order: 2 shuffles the buttons.
+    public boolean adFree; // Ads removed.
+    public int adCount; // Pass counter before the interstitial.
 }

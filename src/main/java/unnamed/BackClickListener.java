@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_piano.FinDeJeuActivity;
 
 /**
- * Bouton retour de la fin de partie.
+ * Back button of the end-of-game screen.
  */
 public final class BackClickListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Une note du clavier : sa hauteur (1 à 12, Do à Si), son octave d'échantillon, son groupe
- * d'octave dans le catalogue, son état de dessin et son doigté.
+ * A keyboard note: its pitch (1 to 12, C to B), its sample octave, its octave group in the
+ * catalog, its drawing state and its fingering.
  */
 public final class Chord {
     // 1..12 = C, C#, D, D#, E, F, F#, G, G#, A, A#, B
     public int note;
-    // octave de l'échantillon joué (3 à 5)
+    // Octave of the played sample (3 to 5).
     public int velocity;
-    // index du groupe d'octave dans ChordCatalog.groups
+    // Index of the octave group in ChordCatalog.groups.
     public int instrument;
-    // 1 neutre, 2 faux, 3 juste, 4 attendue, 5 fondamentale
+    // 1 neutral, 2 wrong, 3 correct, 4 expected, 5 root.
     public int status;
-    // dessinée par ClavierView seulement si vrai
+    // Drawn by ClavierView only if true.
     public boolean revealed;
-    // doigté affiché sous la note ("" : rien)
+    // Fingering shown under the note ("": none).
     public String fingering;
 
     public Chord(int note, int velocity, int instrument) {
@@ -39,7 +39,7 @@ public final class Chord {
     }
 
     /**
-     * Les 12 notes de l'octave, de Do (1) à Si (12).
+     * The 12 notes of the octave, from C (1) to B (12).
      */
     public static ArrayList<Chord> loadAll() {
         ArrayList<Chord> chords = new ArrayList<>();

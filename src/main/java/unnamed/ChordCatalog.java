@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Le clavier dessiné par ClavierView : une ChordGroup par octave (octaves 3 à 5), ses couleurs,
- * et le jeu de sons à charger dans MidiPlayer.
+ * The keyboard drawn by ClavierView: one ChordGroup per octave (octaves 3 to 5), its colors,
+ * and the sound set to load into MidiPlayer.
  */
 public final class ChordCatalog {
     public static final int FIRST_OCTAVE = 3;
@@ -15,7 +15,7 @@ public final class ChordCatalog {
     public final int headerColor;
     public final int whiteKeyColor;
     public final int blackKeyColor;
-    // jeu de sons passé à MidiPlayer.loadSoundSet (seul 1 charge les échantillons)
+    // Sound set passed to MidiPlayer.loadSoundSet (only 1 loads the samples).
     public final int listener;
 
     public ChordCatalog() {
@@ -32,7 +32,7 @@ public final class ChordCatalog {
     }
 
     /**
-     * Index de la touche de la note dans son octave (0 à 11).
+     * Index of the note's key within its octave (0 to 11).
      */
     public int getKeyIndex(Chord chord) {
         return chord.note - 1;

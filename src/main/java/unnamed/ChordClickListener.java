@@ -6,7 +6,7 @@ import fr.dravidex.ndm_piano.DicoAccordsActivity;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Ouvre l'application compagnon « accords » sur l'accord affiché.
+ * Opens the "chords" companion app on the displayed chord.
  */
 public final class ChordClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Une octave du clavier : ses 12 touches, de Do à Si.
+ * A keyboard octave: its 12 keys, from C to B.
  */
 public final class ChordGroup {
-    // types des touches d'une octave : 1 blanche, 2 noire
+    // Key types of an octave: 1 white, 2 black.
     public static final int[] KEY_TYPES = {1, 2, 1, 2, 1, 1, 2, 1, 2, 1, 2, 1};
 
     public final ArrayList<ChordTab> tabs;
 
     /**
-     * groupIndex : place de l'octave dans le catalogue ; octave : octave des échantillons.
+     * groupIndex: the octave's place in the catalog; octave: the samples' octave.
      */
     public ChordGroup(int groupIndex, int octave) {
         this.tabs = new ArrayList<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Une ligne d'un fichier d'accord : groupe d'octave, touche (demi-ton 0 à 11), position et
- * doigté.
+ * A line of a chord file: octave group, key (semitone 0 to 11), position and
+ * fingering.
  */
 public final class ChordSlot {
     public final int groupIndex;

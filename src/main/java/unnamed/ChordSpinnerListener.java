@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Choix de la racine dans le dictionnaire : redessine l'accord.
+ * Root choice in the dictionary: redraws the chord.
  */
 public class ChordSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final DicoAccordsActivity activity;
@@ -22,6 +22,6 @@ public class ChordSpinnerListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
-        // l'accord affiché reste le même
+        // The displayed chord stays the same.
     }
 }

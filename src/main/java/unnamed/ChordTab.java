@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Une touche du clavier : son type (1 blanche, 2 noire) et la note qu'elle porte.
+ * A keyboard key: its type (1 white, 2 black) and the note it carries.
  */
 public final class ChordTab {
     public int keyType;

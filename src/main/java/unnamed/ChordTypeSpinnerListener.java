@@ -3,7 +3,7 @@ package unnamed;
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Choix du type d'accord dans le dictionnaire : redessine l'accord, comme le choix de la racine.
+ * Chord type choice in the dictionary: redraws the chord, like the root choice.
  */
 public final class ChordTypeSpinnerListener extends ChordSpinnerListener {
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import fr.dravidex.ndm_piano.JeuActivity;
 
 /**
- * Chrono d'une partie contre la montre : affiche les secondes restantes, puis termine la partie.
+ * Timer of a timed game: shows the remaining seconds, then ends the game.
  */
 public final class ChronoTimer extends CountDownTimer {
     public final JeuActivity activity;

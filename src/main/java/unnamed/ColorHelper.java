@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Lit une couleur des ressources avec le thème du contexte.
+ * Reads a color from the resources with the context's theme.
  */
 public final class ColorHelper {
     public static int getColor(Context context, int id) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Fin de la consommation d'un achat consommable (le don) : une fois consommé, il n'est plus
- * compté parmi les achats et peut être acheté de nouveau.
+ * End of consuming a consumable purchase (the donation): once consumed, it is no longer
+ * counted among the purchases and can be bought again.
  */
 public final class ConsumeCallback implements ConsumeResponseListener {
     public final PlayBillingManager manager;

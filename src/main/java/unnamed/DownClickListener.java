@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Passe à la racine précédente (plus grave) ; la liste des racines redessine l'accord.
+ * Moves to the previous (lower) root; the root list redraws the chord.
  */
 public final class DownClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
- * Lit un drawable des ressources avec le thème donné (null : aucun).
+ * Reads a drawable from the resources with the given theme (null: none).
  */
 public final class DrawableHelper {
     public static Drawable getDrawable(Resources resources, int id, Resources.Theme theme) {

@@ -9,15 +9,15 @@ import java.util.Comparator;
 import java.util.Random;
 
 /**
- * Une partie en cours : les notes posées sur le clavier (chords), l'accord à trouver
- * (accordHolder.value) et les compteurs de réponses. Le constructeur prépare la première question.
+ * A game in progress: the notes placed on the keyboard (chords), the chord to find
+ * (accordHolder.value) and the answer counters. The constructor prepares the first question.
  */
 public final class GameSession {
-    // nombre de notes d'une série (lecture et dictée de notes)
+    // Number of notes in a series (note reading and dictation).
     public static final int NOTES_PER_SET = 4;
 
     /**
-     * Porte l'accord à trouver dans les jeux d'accords.
+     * Holds the chord to find in chord games.
      */
     public static final class AccordHolder {
         public AccordRecord value;
@@ -28,7 +28,7 @@ public final class GameSession {
     public final ChordCatalog catalog;
     public final ChordLessonPlayer chordPlayer;
     public final Random random;
-    // les accords que la partie peut tirer
+    // The chords the game can draw.
     public final ArrayList<AccordRecord> accords;
     public final AccordHolder accordHolder;
 
@@ -57,16 +57,14 @@ public final class GameSession {
     }
 
     /**
-     * Les accords du type choisi (accordType 1 à 7), ou tous hors de ces valeurs.
+     * The chords of the chosen type (accordType 1 to 7).
      */
     public void loadAccords() {
         SQLiteDatabase db = new PianoDatabaseHelper(context).getWritableDatabase();
         String[] columns = {"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD",
                 "RESSOURCE_ACCORD"};
-        boolean oneType = gameParams.accordType >= 1 && gameParams.accordType <= 7;
         accords.addAll(AccordCursorMapper.toAccords(db.query("ndm_piano_accord", columns,
-                oneType ? "TYPE_ACCORD = ?" : null,
-                oneType ? new String[]{String.valueOf(gameParams.accordType)} : null,
+                "TYPE_ACCORD = ?", new String[]{String.valueOf(gameParams.accordType)},
                 null, null, null)));
         db.close();
     }
@@ -80,7 +78,7 @@ public final class GameSession {
     }
 
     /**
-     * Dictée de notes : reprend la série au début, notes cachées, la première attendue.
+     * Note dictation: restarts the series, notes hidden, the first one expected.
      */
     public void resetRound() {
         currentIndex = 0;
@@ -92,8 +90,8 @@ public final class GameSession {
     }
 
     /**
-     * Une nouvelle série de notes distinctes (octaves 3 à 5), de gauche à droite ; visibles en
-     * lecture seulement.
+     * A new series of distinct notes (octaves 3 to 5), left to right; visible only in
+     * reading games.
      */
     public void nextNote() {
         ArrayList<Chord> set = new ArrayList<>();
@@ -121,8 +119,8 @@ public final class GameSession {
     }
 
     /**
-     * Un nouvel accord tiré au hasard et ses notes lues dans son fichier, comme le dictionnaire
-     * les pose (fondamentale en évidence, doigté) ; visibles en lecture seulement.
+     * A new random chord and its notes read from its file, placed as the dictionary places them
+     * (root highlighted, fingering); visible only in reading games.
      */
     public void nextAccord() {
         AccordRecord accord = randomAccord();

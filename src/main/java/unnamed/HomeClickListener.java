@@ -7,7 +7,7 @@ import fr.dravidex.ndm_piano.FinDeJeuActivity;
 import fr.dravidex.ndm_piano.MainActivity;
 
 /**
- * Retour au menu principal.
+ * Back to the main menu.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;

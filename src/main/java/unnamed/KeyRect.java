@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Rectangle d'une touche du clavier, en pixels.
+ * Rectangle of a keyboard key, in pixels.
  */
 public final class KeyRect {
     public final float left;

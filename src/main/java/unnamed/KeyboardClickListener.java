@@ -6,7 +6,7 @@ import fr.dravidex.ndm_piano.DicoAccordsActivity;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Ouvre l'application compagnon « clavier » sur l'accord affiché.
+ * Opens the "keyboard" companion app on the displayed chord.
  */
 public final class KeyboardClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -5,8 +5,8 @@ import android.content.Context;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Nomme une note (1 à 12) dans le style choisi : 2 en lettres (C, D, E...), tout autre en
- * solfège (Do, Ré, Mi...). Les touches noires portent leurs deux noms séparés par "/".
+ * Names a note (1 to 12) in the chosen style: 2 as letters (C, D, E...), any other in
+ * solfège (Do, Ré, Mi...). Black keys carry both their names separated by "/".
  */
 public final class NoteNameFormatter {
     public final String[] names;
@@ -18,7 +18,7 @@ public final class NoteNameFormatter {
     }
 
     /**
-     * Nom de la note, ou "" hors de 1 à 12.
+     * The note's name, or "" outside 1 to 12.
      */
     public String format(int note) {
         return (note >= 1 && note <= names.length) ? names[note - 1] : "";

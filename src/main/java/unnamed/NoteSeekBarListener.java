@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Barre des notes d'un défi : la position 0..8 donne 5, 10, 20, 50, 100, 200, 300, 400 ou 500 notes.
+ * Note bar of a challenge: position 0..8 gives 5, 10, 20, 50, 100, 200, 300, 400 or 500 notes.
  */
 public final class NoteSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    /** Les nombres d'un défi par position de barre (l'inverse de la table de restauration d'OptionsActivity). */
+    /** Challenge counts per bar position (the inverse of OptionsActivity's restore table). */
     public static final int[] COUNTS = {5, 10, 20, 50, 100, 200, 300, 400, 500};
     public final OptionsActivity activity;
 
@@ -24,11 +24,11 @@ public final class NoteSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 }

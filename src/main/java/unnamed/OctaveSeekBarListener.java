@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Barre des minutes d'une partie chronométrée (champ octaveCount) : la position 0 donne 1.
+ * Minutes bar of a timed game (octaveCount field): position 0 gives 1.
  */
 public final class OctaveSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final OptionsActivity activity;
@@ -22,11 +22,11 @@ public final class OctaveSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        // Seule la valeur finale compte.
+        // Only the final value counts.
     }
 }

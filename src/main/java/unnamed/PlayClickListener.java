@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Joue ensemble les notes de l'accord affiché, chacune à son octave.
+ * Plays the displayed chord's notes together, each at its octave.
  */
 public final class PlayClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reçoit les achats déjà faits, demandés à la connexion, et les traite comme des achats reçus.
+ * Receives the past purchases, queried on connection, and handles them as received purchases.
  */
 public final class PurchasesQueryCallback implements PurchasesResponseListener {
     public final PlayBillingManager manager;

@@ -6,7 +6,7 @@ import fr.dravidex.ndm_piano.DicoAccordsActivity;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Ouvre l'application compagnon « enregistreur » sur l'accord affiché.
+ * Opens the "recorder" companion app on the displayed chord.
  */
 public final class RecordClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

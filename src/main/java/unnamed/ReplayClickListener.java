@@ -7,7 +7,7 @@ import fr.dravidex.ndm_piano.FinDeJeuActivity;
 import fr.dravidex.ndm_piano.JeuActivity;
 
 /**
- * Rejoue la même partie : JeuActivity avec les mêmes paramètres, puis ferme la fin de partie.
+ * Replays the same game: JeuActivity with the same parameters, then closes the end screen.
  */
 public final class ReplayClickListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;

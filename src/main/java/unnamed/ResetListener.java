@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import fr.dravidex.ndm_piano.JeuActivity;
 
 /**
- * "Oui" du dialogue de remise à zéro : une nouvelle partie, compteurs à zéro, puis le départ
- * comme à l'ouverture de l'écran.
+ * "Yes" in the reset dialog: a new game, counters at zero, then the same start as when
+ * the screen opens.
  */
 public final class ResetListener implements DialogInterface.OnClickListener {
     public final JeuActivity activity;

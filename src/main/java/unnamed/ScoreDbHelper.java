@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 /**
- * Lecture et tri des scores de ndm_piano_scores. L'appelant ouvre database (openHelper) et la
- * ferme. Une partie est du même genre qu'une autre quand type, mode et option d'accords sont égaux ;
- * l'option NULL des lignes gardées par la mise à jour en version 12 compte comme 0.
+ * Reads and sorts the scores of ndm_piano_scores. The caller opens database (openHelper) and
+ * closes it. Two games are of the same kind when type, mode and chord option are equal; the
+ * NULL option of rows kept by the upgrade to version 12 counts as 0.
  */
 public final class ScoreDbHelper {
     public final PianoDatabaseHelper openHelper;
@@ -22,8 +22,8 @@ public final class ScoreDbHelper {
     }
 
     /**
-     * Meilleur d'abord : en défi (mode 4) le pourcentage puis les bonnes réponses, sinon les bonnes
-     * réponses puis le pourcentage ; à égalité le plus ancien.
+     * Best first: in challenge (mode 4) the percentage then the correct answers, otherwise the
+     * correct answers then the percentage; on a tie the oldest.
      */
     public static String bestFirst(int mode) {
         return (mode == 4 ? "POURCENTAGE_SCORES DESC, NBOK_SCORES DESC"
@@ -54,7 +54,7 @@ public final class ScoreDbHelper {
     }
 
     /**
-     * Ne garde que les n meilleurs scores du genre donné.
+     * Keeps only the n best scores of the given kind.
      */
     public final void trim(int type, int mode, int option, int n) {
         this.database.delete("ndm_piano_scores", "ID_SCORES IN (SELECT ID_SCORES FROM ndm_piano_scores WHERE "

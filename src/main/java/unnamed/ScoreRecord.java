@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Une ligne de ndm_piano_scores : date (DATEHEURE), type et mode de jeu, minutes du chrono
- * (NBMINUTECHRONO, affichées seulement pour les parties chronométrées), bonnes et mauvaises
- * réponses (NBOK, NBNOK), pourcentage (POURCENTAGE) et durée en secondes (NBSECONDE).
+ * A row of ndm_piano_scores: date (DATEHEURE), game type and mode, timer minutes
+ * (NBMINUTECHRONO, shown only for timed games), correct and wrong answers (NBOK, NBNOK),
+ * percentage (POURCENTAGE) and duration in seconds (NBSECONDE).
  */
 public final class ScoreRecord {
     public long timestamp;

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_piano.ScoresActivity;
 
 /**
- * Deuxième filtre des scores : ses trois entrées sont les modes notés 2 chrono, 3 survie et
- * 4 défi (selectedMode).
+ * Second score filter: its three entries are the scored modes 2 timed, 3 survival and
+ * 4 challenge (selectedMode).
  */
 public final class ScoresLevelListener implements AdapterView.OnItemSelectedListener {
     public final ScoresActivity activity;
@@ -24,6 +24,6 @@ public final class ScoresLevelListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
-        // le filtre garde sa valeur
+        // The filter keeps its value.
     }
 }

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_piano.ScoresActivity;
 
 /**
- * Premier filtre des scores : ses quatre entrées sont les types de jeu 1 à 4 (selectedLevel, que
- * refreshScores passe comme type de jeu).
+ * First score filter: its four entries are the game types 1 to 4 (selectedLevel, which
+ * refreshScores passes as the game type).
  */
 public final class ScoresModeListener implements AdapterView.OnItemSelectedListener {
     public final ScoresActivity activity;
@@ -24,6 +24,6 @@ public final class ScoresModeListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
-        // le filtre garde sa valeur
+        // The filter keeps its value.
     }
 }

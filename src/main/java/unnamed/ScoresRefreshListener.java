@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_piano.ScoresActivity;
 
 /**
- * Bouton d'actualisation du tableau des scores.
+ * Refresh button of the score table.
  */
 public final class ScoresRefreshListener implements View.OnClickListener {
     public final ScoresActivity activity;

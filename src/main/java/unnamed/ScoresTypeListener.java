@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_piano.ScoresActivity;
 
 /**
- * Troisième filtre des scores : le type d'accords 1 à 7 des jeux d'accords (selectedOption).
+ * Third score filter: the chord type 1 to 7 of the chord games (selectedOption).
  */
 public final class ScoresTypeListener implements AdapterView.OnItemSelectedListener {
     public final ScoresActivity activity;
@@ -23,6 +23,6 @@ public final class ScoresTypeListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
-        // le filtre garde sa valeur
+        // The filter keeps its value.
     }
 }

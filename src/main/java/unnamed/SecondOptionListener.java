@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Bouton d'option payante : propose l'achat.
+ * Paid option button: offers the purchase.
  */
 public final class SecondOptionListener implements View.OnClickListener {
     public final OptionsActivity activity;

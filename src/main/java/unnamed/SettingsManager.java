@@ -7,8 +7,8 @@ import android.preference.PreferenceManager;
 import fr.dravidex.ndm_piano.R;
 
 /**
- * Lit et écrit les préférences par défaut, celles que ParametresActivity modifie. Les listes y
- * sont rangées en texte ("1".."n").
+ * Reads and writes the default preferences, the ones ParametresActivity edits. Lists are
+ * stored there as text ("1".."n").
  */
 public class SettingsManager {
     public final Context context;
@@ -50,7 +50,7 @@ public class SettingsManager {
     }
 
     /**
-     * Un indice de liste (1..n), 1 par défaut ou quand la valeur n'est pas un nombre.
+     * A list index (1..n); 1 by default or when the value is not a number.
      */
     private int readIndex(int keyId) {
         try {

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_piano.FinDeJeuActivity;
 
 /**
- * Partage le résultat de la partie sur une ligne (texte brut).
+ * Shares the game result on one line (plain text).
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Reçoit les détails des produits demandés à la connexion et les range dans skuDetailsList
- * (identifiant, puis titre et prix).
+ * Receives the details of the products requested on connection and stores them in
+ * skuDetailsList (identifier, then title and price).
  */
 public final class SkuDetailsCallback implements SkuDetailsResponseListener {
     public final PlayBillingManager manager;

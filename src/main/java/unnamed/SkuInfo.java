@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Un produit de la boutique : son identifiant et ses détails (titre et prix, vides pour un achat).
- * Deux SkuInfo aux mêmes valeurs sont égaux (PlayBillingManager cherche ses achats par contains).
+ * A shop product: its identifier and its details (title and price, empty for a purchase).
+ * Two SkuInfo with the same values are equal (PlayBillingManager finds its purchases by contains).
  */
 public final class SkuInfo {
     public final String sku;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Identifiant de produit de la boutique : le nom est gardé tel que le code le donne
- * (les mêmes chaînes que PlayBillingManager.skuList).
+ * Shop product identifier: the name is kept as the code gives it
+ * (the same strings as PlayBillingManager.skuList).
  */
 public final class SkuNames {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Bouton Lancer : montre l'interstitielle quand elle est chargée (sa fermeture lance le
- * chargement), sinon lance le chargement tout de suite.
+ * Start button: shows the interstitial when it is loaded (closing it starts the
+ * loading), otherwise starts the loading right away.
  */
 public final class StartButtonListener implements View.OnClickListener {
     public final OptionsActivity activity;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adaptateur de spinner pour une liste de textes. Les appelants passent le contexte de
- * l'application, sans thème d'écran : les lignes fixent donc elles-mêmes leur couleur.
+ * Spinner adapter for a list of strings. Callers pass the application context, which has
+ * no screen theme, so the rows set their own colors.
  */
 public class StringArrayAdapter extends ArrayAdapter<String> {
 

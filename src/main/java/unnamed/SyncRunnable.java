@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Charge le jeu de sons du lecteur hors du fil de l'interface.
+ * Loads the player's sound set off the UI thread.
  */
 public final class SyncRunnable implements Runnable {
     public final MidiPlayer player;

@@ -6,7 +6,7 @@ import fr.dravidex.ndm_piano.R;
 import fr.dravidex.ndm_piano.TypeActivity;
 
 /**
- * Bouton d'information : le didacticiel de ce type de jeu.
+ * Info button: the tutorial of this game type.
  */
 public final class TypeSecondButtonListener implements View.OnClickListener {
     public final TypeActivity activity;

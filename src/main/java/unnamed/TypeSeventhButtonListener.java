@@ -7,7 +7,7 @@ import fr.dravidex.ndm_piano.ModeActivity;
 import fr.dravidex.ndm_piano.TypeActivity;
 
 /**
- * Ouvre le choix du mode pour le jeu de type 4.
+ * Opens the mode choice for game type 4.
  */
 public final class TypeSeventhButtonListener implements View.OnClickListener {
     public final TypeActivity activity;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_piano.OptionsActivity;
 
 /**
- * Garde le type d'accords choisi : la position i du spinner vaut types.get(i).
+ * Keeps the chosen chord type: spinner position i stands for types.get(i).
  */
 public final class TypeSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final OptionsActivity activity;
@@ -22,6 +22,6 @@ public final class TypeSpinnerListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
-        // Le choix précédent reste.
+        // The previous choice stays.
     }
 }

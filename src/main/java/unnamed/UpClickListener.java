@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import fr.dravidex.ndm_piano.DicoAccordsActivity;
 
 /**
- * Passe à la racine suivante (plus aiguë) ; la liste des racines redessine l'accord.
+ * Moves to the next (higher) root; the root list redraws the chord.
  */
 public final class UpClickListener implements View.OnClickListener {
     public final DicoAccordsActivity activity;

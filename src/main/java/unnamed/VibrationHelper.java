@@ -3,7 +3,7 @@ package unnamed;
 import android.os.VibrationEffect;
 
 /**
- * La vibration d'une réponse : une impulsion de 50 ms.
+ * The vibration for an answer: a 50 ms pulse.
  */
 public final class VibrationHelper {
     public static VibrationEffect defaultEffect() {

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Mesures de l'écran.
+ * Screen measurements.
  */
 public class WindowHelper {
 
     /**
-     * La hauteur de l'écran, en pixels.
+     * The screen height, in pixels.
      */
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;

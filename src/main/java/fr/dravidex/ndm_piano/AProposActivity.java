@@ -12,15 +12,15 @@ import unnamed.AboutClickListener;
 import unnamed.InstallDialogListener;
 
 /**
- * Écran « À propos », ouvert depuis le menu principal : le texte de présentation et un bouton
- * qui ouvre la fiche de l'application sur la boutique, pour la noter.
+ * The "About" screen, opened from the main menu: the introduction text and a button that
+ * opens the app's page in the store, to rate it.
  */
 public class AProposActivity extends AppCompatActivity {
     public final StorePageAction action = new StorePageAction();
 
     /**
-     * Action du bouton (lancée par AboutClickListener) : la fiche de cette application sur la
-     * boutique, ouverte comme InstallDialogListener ouvre celle d'une application compagnon.
+     * The button's action (run by AboutClickListener): this app's page in the store, opened the
+     * way InstallDialogListener opens a companion app's page.
      */
     public final class StorePageAction {
         public final void perform() {

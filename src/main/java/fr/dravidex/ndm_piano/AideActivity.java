@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Écran d'aide du jeu, ouvert depuis le menu de JeuActivity en entraînement.
+ * The game's help screen, opened from the JeuActivity menu in practice.
  */
 public class AideActivity extends AppCompatActivity
 {

@@ -15,9 +15,9 @@ import unnamed.SkuInfo;
 import unnamed.SkuNames;
 
 /**
- * La boutique, ouverte depuis la demande d'achat des options et depuis le menu principal : une
- * ligne par produit de PlayBillingManager.skuList, avec ses détails quand le service de
- * paiement les a donnés, et un bouton d'achat.
+ * The shop, opened from the options' purchase request and from the main menu: one row per
+ * product of PlayBillingManager.skuList, with its details when the billing service gave
+ * them, and a buy button.
  */
 public class BoutiqueActivity extends AppCompatActivity {
     public PlayBillingManager billingManager;
@@ -49,7 +49,7 @@ public class BoutiqueActivity extends AppCompatActivity {
         fillList();
     }
 
-    /** Une ligne par produit : son nom, ses détails ou « acheté », et le bouton d'achat. */
+    /** One row per product: its name, its details or "acheté", and the buy button. */
     public final void fillList() {
         this.productList.removeAllViews();
         for (String name : this.billingManager.skuList) {

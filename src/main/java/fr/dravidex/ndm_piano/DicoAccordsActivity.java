@@ -323,7 +323,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         spinnerChordList = (Spinner) this.findViewById(R.id.spinnerChordList);
         spinnerChordTypeList = (Spinner) this.findViewById(R.id.spinnerChordTypeList);
         if (this.fromCode && !code.isEmpty()) {
-            this.fromCode = false; // avant setSelection, qui peut rappeler refreshChords
+            this.fromCode = false; // before setSelection, which may rerun refreshChords.
             // Chargement de l'accord demandé par son code
             ((ArrayList) chordManager.notes).clear();
             chordManager.chord = null;

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Le menu principal, écran de lancement : jouer, scores, dictionnaire des accords, à propos et
- * boutique ; son menu ouvre les paramètres.
+ * The main menu, the launch screen: play, scores, chord dictionary, about and shop; its menu
+ * opens the settings.
  */
 public class MainActivity extends AppCompatActivity {
 

@@ -16,13 +16,13 @@ import unnamed.GameParams;
 import unnamed.ModeClickListener;
 
 /**
- * Choix du mode de jeu (entraînement, chrono, survie, défi) pour le type de jeu reçu de
- * TypeActivity, puis ouverture des options de la partie.
+ * Choice of the game mode (practice, timed, survival, challenge) for the game type from
+ * TypeActivity, then opening of the game options.
  */
 public class ModeActivity extends AppCompatActivity {
-    /** L'extra qui porte le type de jeu choisi (1..4). */
+    /** The extra carrying the chosen game type (1..4). */
     public static final String EXTRA_TYPE = "TypeJeu";
-    public int gameType; // Le type de jeu choisi
+    public int gameType; // The chosen game type.
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class ModeActivity extends AppCompatActivity {
     }
 
     /**
-     * Ouvre les options d'une nouvelle partie (id 0) du type reçu et du mode donné.
+     * Opens a new game's options (id 0) for the received type and the given mode.
      */
     public final void openOptions(int gameMode) {
         GameParams params = new GameParams();
@@ -86,8 +86,8 @@ public class ModeActivity extends AppCompatActivity {
     }
 
     /**
-     * Le titre est le libellé du didacticiel suivi du mode ; seul le bouton Fermer ferme la
-     * fenêtre.
+     * The title is the tutorial label followed by the mode; only the Close button closes the
+     * window.
      */
     public static void showMessage(ModeActivity activity, String mode, String info) {
         new AlertDialog.Builder(activity)

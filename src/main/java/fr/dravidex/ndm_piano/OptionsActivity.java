@@ -61,7 +61,7 @@ public class OptionsActivity extends AppCompatActivity
     public int noteCount; // L'amplitude des notes à deviner
     public int maxAccords; // Le maximum d'accords à deviner
     public int accordCount; // L'amplitude des accords à deviner
-    public int accordType; // Le type d'accords choisi dans le spinner
+    public int accordType; // The chord type chosen in the spinner.
     public Button startButton; // Le bouton Lancer
     public LinearLayout loadingLayout; // Le layout du chargement
     public TextView loadingView; // La vue de l'image du chargement

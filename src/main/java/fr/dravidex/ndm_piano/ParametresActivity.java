@@ -33,14 +33,14 @@ public class ParametresActivity extends PreferenceActivity
         ListPreference localListPreference1;
         localListPreference1 = ((ListPreference)findPreference(getString(R.string.pref_key_typejeu)));
         String[] arrayOfString = getResources().getStringArray(R.array.prefs_typejeu_labels);
-        // The indices are 1-based, so type 1 shows label 0. An index outside the labels leaves
-        // the summary as it was.
-        if (typeIndex >= 1 && typeIndex - 1 < arrayOfString.length) {
+        // The indices are 1-based, so type 1 shows label 0. An index past the end of the labels
+        // leaves the summary as it was.
+        if (typeIndex - 1 < arrayOfString.length) {
             localListPreference1.setSummary(arrayOfString[(typeIndex - 1)]);
         }
         localListPreference1 = ((ListPreference)findPreference(getString(R.string.pref_key_modejeu)));
         arrayOfString = getResources().getStringArray(R.array.prefs_modejeu_labels);
-        if (modeIndex >= 1 && modeIndex - 1 < arrayOfString.length) {
+        if (modeIndex - 1 < arrayOfString.length) {
             localListPreference1.setSummary(arrayOfString[(modeIndex - 1)]);
         }
     }

@@ -79,7 +79,7 @@ public class ChordDictionaryTest {
         ActivityController<DicoAccordsActivity> controller = Robolectric.buildActivity(DicoAccordsActivity.class).setup();
         DicoAccordsActivity dico = controller.get();
         for (int i = 0; i < 100 && dico.player.soundIds.size() < 36; i++) {
-            Thread.sleep(50); // SyncRunnable charge les échantillons hors du fil de l'interface
+            Thread.sleep(50); // SyncRunnable loads the samples off the UI thread.
         }
         dico.findViewById(R.id.globalBtnPPlay).performClick();
         for (int sample : new int[]{R.raw.note_c_4, R.raw.note_e_4, R.raw.note_g_4}) {

@@ -89,7 +89,7 @@ public class EndScoresTest {
     @Test
     public void finishingAGameSavesItsRowAndShowsResultAndBest() {
         long best = new GregorianCalendar(2024, 2, 5, 14, 7).getTimeInMillis();
-        insert(1, 4, 0, 6, 0, 0, best); // en défi, le meilleur pourcentage l'emporte
+        insert(1, 4, 0, 6, 0, 0, best); // in challenge, the best percentage wins.
         FinDeJeuActivity end = finish(1, 4, 8, 2, 0);
         assertEquals(List.of("6/0 Ancien", "8/2 Joueur"),
                 rows("TYPEJEU_SCORES = 1 AND MODEJEU_SCORES = 4 AND OPTTYPEACCORDS_SCORES = 0"));

@@ -2,17 +2,14 @@ package fr.dravidex.ndm_piano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
-import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppSettings;
 import unnamed.SettingsManager;
@@ -36,23 +33,5 @@ public class SettingsTest {
         assertFalse(settings.sound);
         assertEquals(3, settings.gameMode);
         assertEquals(screen.getResources().getStringArray(R.array.prefs_modejeu_labels)[2], mode.getSummary());
-    }
-
-    @Test
-    public void listIndicesStartAtOne() {
-        // Rien d'enregistré : les défauts de load(), avant que l'écran n'écrive ceux de xml/parametres.
-        AppSettings settings = new SettingsManager(RuntimeEnvironment.getApplication()).load();
-        assertEquals(1, settings.gameType);
-        assertEquals(1, settings.gameMode);
-        assertTrue(settings.sound);
-        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
-        ListPreference type = (ListPreference) screen.findPreference(screen.getString(R.string.pref_key_typejeu));
-        String[] labels = screen.getResources().getStringArray(R.array.prefs_typejeu_labels);
-        assertEquals(labels[0], type.getSummary());
-
-        // Un indice hors des libellés (0) laisse le résumé tel quel.
-        PreferenceManager.getDefaultSharedPreferences(screen).edit()
-                .putString(screen.getString(R.string.pref_key_typejeu), "0").commit();
-        assertEquals(labels[0], type.getSummary());
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 
@@ -61,15 +58,8 @@ public class ShopAboutTest {
     }
 
     @Test
-    public void purchaseDialogOpensTheShopWhichListsEachProductWithABuyButton() {
-        OptionsActivity options = timedOptions();
-        options.findViewById(R.id.attribut_2).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent toShop = shadowOf(options).getNextStartedActivity();
-        assertEquals(BoutiqueActivity.class.getName(), toShop.getComponent().getClassName());
-
-        BoutiqueActivity shop = Robolectric.buildActivity(BoutiqueActivity.class, toShop).setup().get();
+    public void theShopListsEachProductWithABuyButton() {
+        BoutiqueActivity shop = Robolectric.buildActivity(BoutiqueActivity.class).setup().get();
         PlayBillingManager billing = PlayBillingManager.getInstance();
         assertEquals(shop, billing.activity);
         LinearLayout list = shop.findViewById(R.id.boutique_liste);

@@ -114,7 +114,7 @@ public class ClavierView extends View {
 
         if(notes!=null) {    //dessiner notes
             for (Chord i : notes) {
-                if(i.revealed) {                         //si la note est visible
+                if(i.revealed) {                         //if the note is visible
                     int group = i.instrument;    //concernant quel instrument
                     //on récupère le tab de la touche dans le groupe de l'instrument
                     ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(i));
