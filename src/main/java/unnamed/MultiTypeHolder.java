@@ -56,7 +56,7 @@ public final class MultiTypeHolder implements TrackListFactory, ResultHandler, C
             int index = 0;
             int smallest = Integer.MAX_VALUE;
             while (true) {
-                if (index > 0) {
+                if (index >= raw.formats.length) {
                     break;
                 }
                 FormatInfo format = raw.formats[index];
@@ -106,7 +106,7 @@ public final class MultiTypeHolder implements TrackListFactory, ResultHandler, C
         FrozenListBuilder builder = FrozenLists.builder();
         int index = 0;
         while (true) {
-            if (index > 0) {
+            if (index >= raw.formats.length) {
                 return builder.build();
             }
             FormatInfo format = raw.formats[index];

@@ -82,8 +82,8 @@ public final class UdpDataSource extends BaseDataSource {
             // socket.
             if (groupAddress.isMulticastAddress()) {
                 multicastSocket = new MulticastSocket(inetSocketAddress);
-                multicastSocket.joinGroup(groupAddress);
                 socket = multicastSocket;
+                multicastSocket.joinGroup(groupAddress);
             } else {
                 socket = new DatagramSocket(inetSocketAddress);
             }

@@ -12,5 +12,12 @@ public abstract class ValueRecord {
 
     @AutoValue.Builder
     public static abstract class Builder {
+        public abstract Builder setCount(int count);
+
+        public abstract Builder setLabel(String label);
+
+        public abstract Builder setTimestamp(long timestamp);
+
+        public abstract ValueRecord build();
     }
 }

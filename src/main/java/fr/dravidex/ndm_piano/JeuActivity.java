@@ -327,6 +327,11 @@ public class JeuActivity extends AppCompatActivity
                                     feedbackTimer.cancel();
                                 }
 
+                                if (hintTimer != null)
+                                {
+                                    hintTimer.cancel();
+                                }
+
                                 if (soundPlayer != null)
                                 {
                                     soundPlayer.release();

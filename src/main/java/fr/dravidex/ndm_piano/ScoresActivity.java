@@ -391,8 +391,8 @@ public class ScoresActivity extends AppCompatActivity {
         fontSize = (int) (getResources().getDimension(
                 R.dimen.text_view_font_size)
                 / getResources().getDisplayMetrics().density);
-        padding = (int) (getResources().getDimension(
-                R.dimen.espaces_cellules_tableau_scores) / getResources().getDisplayMetrics().density);
+        padding = (int) getResources().getDimension(
+                R.dimen.espaces_cellules_tableau_scores);
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(fontSize);
