@@ -32,12 +32,12 @@ import unnamed.WindowHelper;
 public class ClavierView extends View {
     public final Context context;
     public final int screenWidth;
-    public final int availableWidth;
+    public final int availableHeight;
     public int width;
     public int height;
     public float leftMargin;
     public float keyboardTop;
-    public float blackKeyHeight;
+    public float headerHeight;
     public float whiteKeyWidth;
     public float noteRadius;
     public float keyGap ;
@@ -72,7 +72,7 @@ public class ClavierView extends View {
             this.screenWidth = widthMetric.widthPixels;
         }
         // Height is derived from this value, not from the screen width; see setParametreClavier.
-        this.availableWidth = WindowHelper.getScreenHeight((AppCompatActivity) context);
+        this.availableHeight = WindowHelper.getScreenHeight((AppCompatActivity) context);
         this.keyboard = new ChordCatalog();
         // Must run before any draw, because onDraw reads keyRects and keyTypes, which only this
         // call fills.
@@ -95,7 +95,7 @@ public class ClavierView extends View {
         paint.setAntiAlias(true);
         paint.setColor(keyboard.headerColor);                //section en haut différente de la couleur de fond
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawRect(leftMargin, keyboardTop, width - leftMargin, keyboardTop+blackKeyHeight, paint);
+        canvas.drawRect(leftMargin, keyboardTop, width - leftMargin, keyboardTop+headerHeight, paint);
 
         //draw keys
         paint.setStyle(Paint.Style.FILL);
@@ -120,11 +120,11 @@ public class ClavierView extends View {
                     ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(i));
                     // White-key notes sit three quarters of the way down the key area below the
                     // header; black-key notes sit one quarter down.
-                    float noteHeight = topMargin + (usableHeight - blackKeyHeight - topMargin) / 4f * 3f;      //position si touche blanche
+                    float noteHeight = topMargin + (usableHeight - headerHeight - topMargin) / 4f * 3f;      //position si touche blanche
                     //touche concernée + la position des touches de l'instrument précédent
                     float noteWidth = keyRects.get(keyboard.getKeyIndex(i) + (12 * group)).left + whiteKeyWidth / 2f - this.keyGap;   //position si blanche
                     if (chordTab.keyType == 2) {                                //type du tab
-                        noteHeight = topMargin + (usableHeight - blackKeyHeight - topMargin) / 4f;      //si touche noire
+                        noteHeight = topMargin + (usableHeight - headerHeight - topMargin) / 4f;      //si touche noire
                         noteWidth = keyRects.get(keyboard.getKeyIndex(i) + (12 * group)).left + keyHalfWidth / 2f-this.keyGap;   //si noire
                     }
                     // The heights above are relative to the keyboard, so the top offset is added
@@ -179,24 +179,24 @@ public class ClavierView extends View {
      */
     public void setParametreClavier(int octaveNumber) {
         width = screenWidth;
-        height = availableWidth/octaveNumber;
+        height = availableHeight/octaveNumber;
         // Integer division: a width of 1049 still gives a margin of 20.
         leftMargin = width /50;
         keyboardTop = 10;
-        blackKeyHeight = height /20;
+        headerHeight = height /20;
         whiteKeyWidth= (width -leftMargin*2)/((float)(keyboard.octaveCount*7));
         keyHalfWidth = whiteKeyWidth /2;
         noteRadius= keyHalfWidth /2-keyHalfWidth /8;
         keyGap = 2;
-        topMargin = keyboardTop+blackKeyHeight;
+        topMargin = keyboardTop+headerHeight;
         usableHeight = height -keyboardTop*2;
 
                 final ArrayList<KeyRect> keyRects = new ArrayList<>();
                 final ArrayList<Integer> keyTypes = new ArrayList<>();
-                float normalHeight = usableHeight - blackKeyHeight;
+                float normalHeight = usableHeight - headerHeight;
                 // Black keys take about half the usable height, less the header band, so they stay
                 // shorter than white keys.
-                float blackkeyHeight = usableHeight/2-blackKeyHeight;
+                float blackKeyHeight = usableHeight/2-headerHeight;
 
                 float currentXOffset = 0;      //décalage horizontal cumulé des touches noires
                 int noir=0 , blanc=0;
@@ -227,7 +227,7 @@ public class ClavierView extends View {
                             (leftMargin +
                             currentXOffset);
                     keyRects.add(new KeyRect(thisx + keyGap, topMargin,
-                            thisx + keyHalfWidth - keyGap, topMargin + blackkeyHeight));
+                            thisx + keyHalfWidth - keyGap, topMargin + blackKeyHeight));
                     keyTypes.add(2);                    //touche noir
                     noir++;
                 }
