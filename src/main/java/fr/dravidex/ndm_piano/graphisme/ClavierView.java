@@ -113,26 +113,26 @@ public class ClavierView extends View {
         }
 
         if(notes!=null) {    //dessiner notes
-            for (Chord i : notes) {
-                if(i.revealed) {                         //if the note is visible
-                    int group = i.instrument;    //concernant quel instrument
+            for (Chord note : notes) {
+                if(note.revealed) {                         //if the note is visible
+                    int group = note.instrument;    //concernant quel instrument
                     //on récupère le tab de la touche dans le groupe de l'instrument
-                    ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(i));
+                    ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(note));
                     // White-key notes sit three quarters of the way down the key area below the
                     // header; black-key notes sit one quarter down.
                     float noteHeight = topMargin + (usableHeight - headerHeight - topMargin) / 4f * 3f;      //position si touche blanche
                     //touche concernée + la position des touches de l'instrument précédent
-                    float noteWidth = keyRects.get(keyboard.getKeyIndex(i) + (12 * group)).left + whiteKeyWidth / 2f - this.keyGap;   //position si blanche
+                    float noteWidth = keyRects.get(keyboard.getKeyIndex(note) + (12 * group)).left + whiteKeyWidth / 2f - this.keyGap;   //position si blanche
                     if (chordTab.keyType == 2) {                                //type du tab
                         noteHeight = topMargin + (usableHeight - headerHeight - topMargin) / 4f;      //si touche noire
-                        noteWidth = keyRects.get(keyboard.getKeyIndex(i) + (12 * group)).left + keyHalfWidth / 2f-this.keyGap;   //si noire
+                        noteWidth = keyRects.get(keyboard.getKeyIndex(note) + (12 * group)).left + keyHalfWidth / 2f-this.keyGap;   //si noire
                     }
                     // The heights above are relative to the keyboard, so the top offset is added
                     // only once, here.
                     noteHeight += keyboardTop;
                     paint.setStyle(Paint.Style.FILL);      //normal
                     // Statuses outside 1 to 5 keep whatever colour the paint last held.
-                    switch (i.status) {
+                    switch (note.status) {
                         case 1:
                             if (chordTab.keyType == 2)
                                 paint.setColor(ColorHelper.getColor(context, 2131099748));
@@ -153,7 +153,7 @@ public class ClavierView extends View {
                     }
                     canvas.drawCircle(noteWidth, noteHeight,
                             noteRadius, paint);            //draw note
-                    String fingering = i.fingering;         //affiche le doigté en dessous
+                    String fingering = note.fingering;         //affiche le doigté en dessous
                     // The text is centred on the circle and pushed down by half a radius; it is
                     // black on black-key notes and white otherwise.
                     if(!fingering.isEmpty()){
@@ -254,8 +254,8 @@ public class ClavierView extends View {
         notes.clear();
         notes.addAll(chords);
     }
-    public void setTabTouche(ArrayList<ChordTab> chords){      //plusieurs touches
+    public void setTabTouche(ArrayList<ChordTab> tabs){      //plusieurs touches
         notes.clear();
-        for (ChordTab chordTab : chords) notes.add(chordTab.chord);
+        for (ChordTab chordTab : tabs) notes.add(chordTab.chord);
     }
 }
