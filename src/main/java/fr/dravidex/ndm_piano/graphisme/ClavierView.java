@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 import unnamed.Chord;
 import unnamed.ChordCatalog;
-import unnamed.ChordGroup;
 import unnamed.ChordTab;
 import unnamed.ColorHelper;
 import unnamed.KeyRect;
@@ -117,7 +116,7 @@ public class ClavierView extends View {
                 if(note.revealed) {                         //if the note is visible
                     int group = note.instrument;    //concernant quel instrument
                     //on récupère le tab de la touche dans le groupe de l'instrument
-                    ChordTab chordTab = ((ChordGroup) keyboard.groups.get(group)).tabs.get(keyboard.getKeyIndex(note));
+                    ChordTab chordTab = keyboard.groups.get(group).tabs.get(keyboard.getKeyIndex(note));
                     // White-key notes sit three quarters of the way down the key area below the
                     // header; black-key notes sit one quarter down.
                     float noteHeight = topMargin + (usableHeight - headerHeight - topMargin) / 4f * 3f;      //position si touche blanche
@@ -184,7 +183,7 @@ public class ClavierView extends View {
         leftMargin = width /50;
         keyboardTop = 10;
         headerHeight = height /20;
-        whiteKeyWidth= (width -leftMargin*2)/((float)(keyboard.octaveCount*7));
+        whiteKeyWidth= (width -leftMargin*2)/(keyboard.octaveCount*7);
         keyHalfWidth = whiteKeyWidth /2;
         noteRadius= keyHalfWidth /2-keyHalfWidth /8;
         keyGap = 2;
@@ -204,7 +203,7 @@ public class ClavierView extends View {
             for(int j=0;j<12;j++) {
                 // Each semitone's key type comes from the octave's group tab, and white keys are
                 // placed side by side by their count.
-                if(((ChordGroup) keyboard.groups.get(octave)).tabs.get(j).keyType==1) {
+                if(keyboard.groups.get(octave).tabs.get(j).keyType==1) {
                     float thisxnormal = blanc* whiteKeyWidth + leftMargin;
                     keyRects.add(new KeyRect(thisxnormal + keyGap, topMargin,
                             thisxnormal + whiteKeyWidth - keyGap, topMargin + normalHeight));
