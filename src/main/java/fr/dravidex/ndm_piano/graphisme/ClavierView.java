@@ -172,13 +172,13 @@ public class ClavierView extends View {
 
 
     /**
-     * Recomputes all geometry. Height is the available size divided by octaveNumber, so 2 gives
+     * Recomputes all geometry. Height is the available size divided by heightDivisor, so 2 gives
      * half of it. Example: width 1000 with 2 catalog octaves gives a margin of 20, white keys
      * 960/14 ≈ 68.6 and black keys ≈ 34.3.
      */
-    public void setParametreClavier(int octaveNumber) {
+    public void setParametreClavier(int heightDivisor) {
         width = screenWidth;
-        height = availableHeight/octaveNumber;
+        height = availableHeight/heightDivisor;
         // Integer division: a width of 1049 still gives a margin of 20.
         leftMargin = width /50;
         keyboardTop = 10;
