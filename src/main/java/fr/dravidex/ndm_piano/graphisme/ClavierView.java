@@ -59,7 +59,7 @@ public class ClavierView extends View {
         this.paint = new Paint();
         // Above API 30 the window bounds include system bars and cutouts, so their left and right
         // insets are subtracted to get the drawable width.
-        if(Build.VERSION.SDK_INT > 30) {     //prise en compte des marges ignorées au-delà de l'API 30
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {     //prise en compte des marges ignorées au-delà de l'API 30
             final WindowMetrics metrics = ((AppCompatActivity)context).getWindowManager().getCurrentWindowMetrics();
             Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
             int insetsWidth = insets.right + insets.left;
