@@ -224,8 +224,8 @@ public class JeuActivity extends AppCompatActivity
             adView = new AdView(this);
             adView.setAdUnitId(adConfig.bannerAdUnitId);
             adView.setAdSize(adConfig.getAdSize());
-            LinearLayout linearLayout = findViewById(R.id.lin_banner);
-            linearLayout.addView(adView);
+            LinearLayout bannerLayout = findViewById(R.id.lin_banner);
+            bannerLayout.addView(adView);
             AdRequest adRequest = adConfig.buildAdRequest();
             adView.loadAd(adRequest);
         }
@@ -701,11 +701,11 @@ public class JeuActivity extends AppCompatActivity
         {
             if (noteChoices != null && buttonOrder != null && answerButtons != null)
             {
-                LinearLayout linearLayout;
-                linearLayout = findViewById(R.id.lin_textButton);
+                LinearLayout buttonRow;
+                buttonRow = findViewById(R.id.lin_textButton);
                 // Every refresh empties the row first and adds the buttons again in the current
                 // order, so none is added twice.
-                linearLayout.removeAllViewsInLayout();
+                buttonRow.removeAllViewsInLayout();
                 LinearLayout.LayoutParams parameter = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
 
                 // answer order setting: 2 shuffles the buttons, anything else keeps them sorted
@@ -726,7 +726,7 @@ public class JeuActivity extends AppCompatActivity
                     int position = buttonOrder.get(i);
                     if (position >= 0 && position < answerButtons.size())
                     {
-                        linearLayout.addView(answerButtons.get(position), parameter);
+                        buttonRow.addView(answerButtons.get(position), parameter);
                     }
                     // An index outside the list falls back to the last button for styling, though
                     // that button is not added to the row.
@@ -753,7 +753,7 @@ public class JeuActivity extends AppCompatActivity
                     answerButtons.get(position).setBackground(drawable);
                 }
                 // The toggle always goes at the end of the row, after the seven note buttons.
-                linearLayout.addView(toggleButton, parameter);
+                buttonRow.addView(toggleButton, parameter);
             }
         }
         else if (gameParams.gameType == 3
@@ -761,9 +761,9 @@ public class JeuActivity extends AppCompatActivity
         {
             if (chords != null && buttonOrder != null && answerButtons != null)
             {
-                LinearLayout linearLayout;
-                linearLayout = findViewById(R.id.lin_textButton);
-                linearLayout.removeAllViewsInLayout();
+                LinearLayout buttonRow;
+                buttonRow = findViewById(R.id.lin_textButton);
+                buttonRow.removeAllViewsInLayout();
                 LinearLayout.LayoutParams parameter = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
 
                 int margin = (int) (getResources().getDimension(2131165308));
@@ -774,7 +774,7 @@ public class JeuActivity extends AppCompatActivity
                     int position = buttonOrder.get(i);
                     if (position >= 0 && position < answerButtons.size())
                     {
-                        linearLayout.addView(answerButtons.get(position), parameter);
+                        buttonRow.addView(answerButtons.get(position), parameter);
                     }
                     if (position < 0 || position >= answerButtons.size())
                     {
@@ -830,13 +830,13 @@ public class JeuActivity extends AppCompatActivity
      */
     public final void showKeyboard(boolean visible)
     {
-        LinearLayout linearLayout5;
+        LinearLayout bannerLayout;
 
         keyboardView = findViewById(R.id.gamutteView);
         countdownView = findViewById(R.id.count_down);
         errorCountView = findViewById(R.id.error_count);
 
-        linearLayout5 = findViewById(R.id.lin_banner);
+        bannerLayout = findViewById(R.id.lin_banner);
 
         if (visible)
         {
@@ -855,17 +855,17 @@ public class JeuActivity extends AppCompatActivity
                     // kind hides it while playing.
                     if (isLargeScreen)
                     {
-                        linearLayout5.setVisibility(View.VISIBLE);
+                        bannerLayout.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        linearLayout5.setVisibility(View.GONE);
+                        bannerLayout.setVisibility(View.GONE);
                     }
                     break;
                 case 2:
                 case 3:
                 case 4:
-                    linearLayout5.setVisibility(View.GONE);
+                    bannerLayout.setVisibility(View.GONE);
                     break;
             }
         }
@@ -873,7 +873,7 @@ public class JeuActivity extends AppCompatActivity
         {
             keyboardView.setVisibility(View.GONE);
             countdownView.setVisibility(View.VISIBLE);
-            linearLayout5.setVisibility(View.VISIBLE);
+            bannerLayout.setVisibility(View.VISIBLE);
         }
         setButtonsEnabled(visible);
 
