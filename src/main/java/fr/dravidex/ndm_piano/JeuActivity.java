@@ -469,7 +469,7 @@ public class JeuActivity extends AppCompatActivity
             hintTimer.cancel();
         }
 
-        final String timerTick;
+        final String countdownLabel;
 
 
         switch (gameParams.gameMode)
@@ -493,7 +493,7 @@ public class JeuActivity extends AppCompatActivity
                 errorCountView.setVisibility(View.VISIBLE);
                 hintView.setVisibility(View.VISIBLE);
 
-                timerTick = getString(2131755152);
+                countdownLabel = getString(2131755152);
 
                 // Six seconds ticking every second, shown as whole seconds. Integer division
                 // floors each value, e.g. 5980 ms reads as 5.
@@ -501,7 +501,7 @@ public class JeuActivity extends AppCompatActivity
                 {
                     public void onTick(long millisUntilFinished)
                     {
-                        countdownView.setText(timerTick + " " + ((int) millisUntilFinished) / 1000 + " " +
+                        countdownView.setText(countdownLabel + " " + ((int) millisUntilFinished) / 1000 + " " +
                                 getString(2131755195));
                     }
 
@@ -527,13 +527,13 @@ public class JeuActivity extends AppCompatActivity
                 errorCountView.setVisibility(View.GONE);
                 hintView.setVisibility(View.GONE);
 
-                timerTick = getString(2131755152);
+                countdownLabel = getString(2131755152);
 
                 mainTimer = new CountDownTimer(6000, 1000)
                 {
                     public void onTick(long millisUntilFinished)
                     {
-                        countdownView.setText(timerTick + " " + ((int) millisUntilFinished) / 1000 + " " +
+                        countdownView.setText(countdownLabel + " " + ((int) millisUntilFinished) / 1000 + " " +
                                 getString(2131755195));
                     }
 
@@ -558,13 +558,13 @@ public class JeuActivity extends AppCompatActivity
                 errorCountView.setVisibility(View.GONE);
                 hintView.setVisibility(View.GONE);
 
-                timerTick = getString(2131755152);
+                countdownLabel = getString(2131755152);
 
                 mainTimer = new CountDownTimer(6000, 1000)
                 {
                     public void onTick(long millisUntilFinished)
                     {
-                        countdownView.setText(timerTick + " " + ((int) millisUntilFinished) / 1000 + " " +
+                        countdownView.setText(countdownLabel + " " + ((int) millisUntilFinished) / 1000 + " " +
                                 getString(2131755195));
                     }
 
@@ -1473,23 +1473,23 @@ public class JeuActivity extends AppCompatActivity
             feedbackTimer.cancel();
         }
 
-        int timerTick;
+        int delayMillis;
 
-        timerTick = 0;
+        delayMillis = 0;
         if (forward)
         {
-            timerTick = 100;
+            delayMillis = 100;
         }
 
         if (gameParams.gameType == 2 || gameParams.gameType == 4)
         {
             if (forward)
             {
-                timerTick = 1000;
+                delayMillis = 1000;
             }
         }
 
-        feedbackTimer = new CountDownTimer(timerTick, 50)
+        feedbackTimer = new CountDownTimer(delayMillis, 50)
         {
             @Override
             public void onTick(long millisUntilFinished)
