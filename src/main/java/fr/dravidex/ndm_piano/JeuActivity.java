@@ -947,11 +947,11 @@ public class JeuActivity extends AppCompatActivity
                 // catalog has fewer than four distinct chords.
                 while (i < 4)
                 {
-                    AccordRecord s = game.randomAccord();
-                    if (!chords.contains(s))
+                    AccordRecord candidate = game.randomAccord();
+                    if (!chords.contains(candidate))
                     {
                         buttonOrder.add(i);
-                        chords.add(s);
+                        chords.add(candidate);
 
                         i++;
                     }
@@ -972,14 +972,14 @@ public class JeuActivity extends AppCompatActivity
         if (gameParams.gameType == 1
                 || gameParams.gameType == 2)
         {
-            // Each listener keeps its own index o. Alternate mode sends the values 2, 4, 7, 9 and
+            // Each listener keeps its own position. Alternate mode sends the values 2, 4, 7, 9 and
             // 11 in place of the listed choices.
             for (i = 0; i < noteChoices.size(); i++)
             {
                 Button button = new Button(this);
-                final int o = buttonOrder.get(i);
+                final int position = buttonOrder.get(i);
 
-                switch (o)
+                switch (position)
                 {
                     case 0:
                         button.setOnClickListener(new View.OnClickListener()
@@ -987,7 +987,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, alternateMode ? 2 : noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, alternateMode ? 2 : noteChoices.get(position));
                             }
                         });
                         break;
@@ -997,7 +997,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, alternateMode ? 4 : noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, alternateMode ? 4 : noteChoices.get(position));
                             }
                         });
                         break;
@@ -1009,7 +1009,7 @@ public class JeuActivity extends AppCompatActivity
                             {
                                 // Positions 2 and 6 have no alternate value, so they always answer
                                 // with their listed note.
-                                handleAnswer(JeuActivity.this, noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, noteChoices.get(position));
                             }
                         });
                         break;
@@ -1019,7 +1019,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, alternateMode ? 7 : noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, alternateMode ? 7 : noteChoices.get(position));
                             }
                         });
                         break;
@@ -1029,7 +1029,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, alternateMode ? 9 : noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, alternateMode ? 9 : noteChoices.get(position));
                             }
                         });
                         break;
@@ -1039,7 +1039,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, alternateMode ? 11 : noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, alternateMode ? 11 : noteChoices.get(position));
                             }
                         });
                         break;
@@ -1049,7 +1049,7 @@ public class JeuActivity extends AppCompatActivity
                             @Override
                             public void onClick(View view)
                             {
-                                handleAnswer(JeuActivity.this, noteChoices.get(o));
+                                handleAnswer(JeuActivity.this, noteChoices.get(position));
                             }
                         });
                         break;
@@ -1087,14 +1087,14 @@ public class JeuActivity extends AppCompatActivity
             for (i = 0; i < chords.size(); i++)
             {
                 Button button = new Button(this);
-                final int o = buttonOrder.get(i);
+                final int position = buttonOrder.get(i);
 
                 button.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View view)
                     {
-                        AccordRecord currentChord = chords.get(o);
+                        AccordRecord currentChord = chords.get(position);
                         boolean success = false;
 
                         if (game != null && gameParams != null && soundPlayer != null)
