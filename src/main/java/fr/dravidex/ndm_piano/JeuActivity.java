@@ -940,7 +940,7 @@ public class JeuActivity extends AppCompatActivity
                 buttonOrder.add(i);
                 // Position 0 always holds the correct chord, and the shuffle below moves its
                 // button.
-                chords.add((AccordRecord) game.accordHolder.value);
+                chords.add(game.accordHolder.value);
 
                 i = 1;
                 // Draws until three different wrong chords are found. This never stops if the
@@ -1100,7 +1100,7 @@ public class JeuActivity extends AppCompatActivity
                         if (game != null && gameParams != null && soundPlayer != null)
                         {
                             int velocity;
-                            AccordRecord expected = (AccordRecord) game.accordHolder.value;
+                            AccordRecord expected = game.accordHolder.value;
                             // Chords are compared by root and quality, not by object identity.
                             if (currentChord.root == expected.root && currentChord.quality == expected.quality)
                             {
@@ -1164,7 +1164,7 @@ public class JeuActivity extends AppCompatActivity
 
                             NoteNameFormatter nn = new NoteNameFormatter(noteNameStyle, JeuActivity.this.context);
                             ChordLessonPlayer chordPlayer = new ChordLessonPlayer(context);
-                            AccordRecord chord = (AccordRecord) game.accordHolder.value;
+                            AccordRecord chord = game.accordHolder.value;
                             if (chord != null)
                             {
 
