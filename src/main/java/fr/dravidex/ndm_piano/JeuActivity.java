@@ -746,10 +746,7 @@ public class JeuActivity extends AppCompatActivity
                     int buttonColor = ColorHelper.getColor(context, 2131099706);
                     answerButtons.get(position).setTextColor(buttonColor);
                     answerButtons.get(position).setLines(2);
-                    int drawableID;
-
-                    drawableID = 2131230801;
-                    android.graphics.drawable.Drawable drawable = DrawableHelper.getDrawable(getResources(), drawableID, null);
+                    android.graphics.drawable.Drawable drawable = DrawableHelper.getDrawable(getResources(), 2131230801, null);
                     answerButtons.get(position).setBackground(drawable);
                 }
                 // The toggle always goes at the end of the row, after the seven note buttons.
@@ -790,10 +787,7 @@ public class JeuActivity extends AppCompatActivity
                     int buttonColor = ColorHelper.getColor(context, 2131099706);
 
                     answerButtons.get(position).setTextColor(buttonColor);
-                    int drawableID;
-
-                    drawableID = 2131230801;
-                    android.graphics.drawable.Drawable drawable = DrawableHelper.getDrawable(getResources(), drawableID, null);
+                    android.graphics.drawable.Drawable drawable = DrawableHelper.getDrawable(getResources(), 2131230801, null);
                     answerButtons.get(position).setBackground(drawable);
                 }
             }
