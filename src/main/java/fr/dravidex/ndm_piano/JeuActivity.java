@@ -1234,7 +1234,6 @@ public class JeuActivity extends AppCompatActivity
 
     public final void updateButtonLabels()
     {
-        Context context;
         int i;
 
         if (gameParams.gameType == 1
@@ -1242,8 +1241,6 @@ public class JeuActivity extends AppCompatActivity
         {
             if ((noteChoices == null) || (buttonOrder == null) || (answerButtons == null))
                 return;
-
-            context = JeuActivity.this.context;
 
             NoteNameFormatter nn = new NoteNameFormatter(noteNameStyle, context);
 
@@ -1295,8 +1292,6 @@ public class JeuActivity extends AppCompatActivity
         {
             if ((chords == null) || (buttonOrder == null) || (answerButtons == null))
                 return;
-
-            context = JeuActivity.this.context;
 
             NoteNameFormatter nn = new NoteNameFormatter(noteNameStyle, context);
             ChordLessonPlayer chordPlayer = new ChordLessonPlayer(context);
