@@ -1511,14 +1511,12 @@ public class JeuActivity extends AppCompatActivity
                 // finds it.
                 if (gameParams.gameType == 1)
                 {
-                    int i = game.currentIndex;
-                    game.chords.get(i).status = 4;
+                    game.chords.get(game.currentIndex).status = 4;
                     setButtonsEnabled(true);
                 }
                 if (gameParams.gameType == 2)
                 {
-                    int i = game.currentIndex;
-                    game.chords.get(i).status = 4;
+                    game.chords.get(game.currentIndex).status = 4;
                     startHintTimer();
                 }
                 else if (gameParams.gameType == 3)
