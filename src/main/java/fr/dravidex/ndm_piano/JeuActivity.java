@@ -1145,7 +1145,7 @@ public class JeuActivity extends AppCompatActivity
                                 {
                                     // API 26 and later take a VibrationEffect; older versions take
                                     // a 50 ms duration.
-                                    if (Build.VERSION.SDK_INT >= 26)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                                     {
                                         vibrator.vibrate(VibrationHelper.defaultEffect());
                                     }
@@ -1384,7 +1384,7 @@ public class JeuActivity extends AppCompatActivity
             {
                 if (activity.vibrator != null)
                 {
-                    if (Build.VERSION.SDK_INT >= 26)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     {
                         activity.vibrator.vibrate(VibrationHelper.defaultEffect());
                     }
