@@ -10,9 +10,9 @@ public final class Chord {
     // 1..12 = C, C#, D, D#, E, F, F#, G, G#, A, A#, B
     public int note;
     // Octave of the played sample (3 to 5).
-    public int velocity;
+    public int octave;
     // Index of the octave group in ChordCatalog.groups.
-    public int instrument;
+    public int groupIndex;
     // 1 neutral, 2 wrong, 3 correct, 4 expected, 5 root.
     public int status;
     // Drawn by ClavierView only if true.
@@ -20,10 +20,10 @@ public final class Chord {
     // Fingering shown under the note ("": none).
     public String fingering;
 
-    public Chord(int note, int velocity, int instrument) {
+    public Chord(int note, int octave, int groupIndex) {
         this.note = note;
-        this.velocity = velocity;
-        this.instrument = instrument;
+        this.octave = octave;
+        this.groupIndex = groupIndex;
         this.status = 1;
         this.revealed = true;
         this.fingering = "";
@@ -31,8 +31,8 @@ public final class Chord {
 
     public Chord(Chord chord) {
         this.note = chord.note;
-        this.velocity = chord.velocity;
-        this.instrument = chord.instrument;
+        this.octave = chord.octave;
+        this.groupIndex = chord.groupIndex;
         this.status = chord.status;
         this.revealed = chord.revealed;
         this.fingering = chord.fingering;

@@ -100,7 +100,7 @@ public final class GameSession {
             Chord chord = new Chord(catalog.groups.get(group).tabs.get(random.nextInt(12)).chord);
             boolean present = false;
             for (Chord other : set) {
-                present |= other.note == chord.note && other.instrument == chord.instrument;
+                present |= other.note == chord.note && other.groupIndex == chord.groupIndex;
             }
             if (!present) {
                 chord.status = 1;
@@ -111,7 +111,7 @@ public final class GameSession {
         Collections.sort(set, new Comparator<Chord>() {
             @Override
             public int compare(Chord a, Chord b) {
-                return (a.instrument * 12 + a.note) - (b.instrument * 12 + b.note);
+                return (a.groupIndex * 12 + a.note) - (b.groupIndex * 12 + b.note);
             }
         });
         chords = set;

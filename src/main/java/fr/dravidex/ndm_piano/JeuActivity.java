@@ -264,7 +264,7 @@ public class JeuActivity extends AppCompatActivity
                             // note of the current chord.
                             if (gameParams.gameType == 1 || gameParams.gameType == 2)
                             {
-                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(game.currentChord().note), game.currentChord().velocity);
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(game.currentChord().note), game.currentChord().octave);
                             } else if (gameParams.gameType == 3 || gameParams.gameType == 4)
                             {
                                 playAllNotes();
@@ -631,7 +631,7 @@ public class JeuActivity extends AppCompatActivity
     }
 
     /**
-     * Plays every note of the current chord at once, each at its own velocity.
+     * Plays every note of the current chord at once, each at its own octave.
      */
     public final void playAllNotes()
     {
@@ -640,7 +640,7 @@ public class JeuActivity extends AppCompatActivity
             for (int i = 0; i < game.chords.size(); i++)
             {
                 Chord chord = game.chords.get(i);
-                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.velocity);
+                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.octave);
             }
         }
     }
@@ -1344,7 +1344,7 @@ public class JeuActivity extends AppCompatActivity
                 // Status 3 marks a correct answer and 2 a wrong one; velocity -1 then marks the
                 // answer as wrong for the feedback below.
                 game.chords.get(game.currentIndex).status = 3;
-                velocity = currentNote.velocity;
+                velocity = currentNote.octave;
             }
             else
             {
@@ -1401,7 +1401,7 @@ public class JeuActivity extends AppCompatActivity
             {
                 activity.feedbackText = nn.format(chord.note);
             }
-            // A correct answer keeps the note's own velocity, so this is true unless that velocity
+            // A correct answer keeps the note's own octave, so this is true unless that velocity
             // is negative.
             activity.lastAnswerCorrect = (velocity >= 0);
 
@@ -1564,7 +1564,7 @@ public class JeuActivity extends AppCompatActivity
                         {
                             if (chord != null)
                             {
-                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.velocity);
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.octave);
                             }
                         }
                         else if (gameParams.gameType == 4)

@@ -46,7 +46,7 @@ public class ChordDictionaryTest {
     private List<String> drawn(DicoAccordsActivity dico) {
         List<String> notes = new ArrayList<>();
         for (Chord chord : dico.clavier.notes) {
-            notes.add(chord.note + "@" + chord.instrument + " s" + chord.status + " '" + chord.fingering + "'");
+            notes.add(chord.note + "@" + chord.groupIndex + " s" + chord.status + " '" + chord.fingering + "'");
         }
         return notes;
     }

@@ -121,7 +121,7 @@ public class GameTest {
 
     private static boolean samplePlayed(JeuActivity a, Chord chord) {
         return shadowOf(a.soundPlayer.soundPool).wasResourcePlayed(
-                FIRST_SAMPLE + 12 * (chord.velocity - 3) + chord.note - 1);
+                FIRST_SAMPLE + 12 * (chord.octave - 3) + chord.note - 1);
     }
 
     private static List<String> shownNoteButtons(JeuActivity a) {

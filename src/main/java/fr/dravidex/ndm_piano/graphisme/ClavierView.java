@@ -114,7 +114,7 @@ public class ClavierView extends View {
         if(notes!=null) {    //dessiner notes
             for (Chord note : notes) {
                 if(note.revealed) {                         //if the note is visible
-                    int group = note.instrument;    //concernant quel instrument
+                    int group = note.groupIndex;    //the octave group of the note
                     //on récupère le tab de la touche dans le groupe de l'instrument
                     ChordTab chordTab = keyboard.groups.get(group).tabs.get(keyboard.getKeyIndex(note));
                     // White-key notes sit three quarters of the way down the key area below the
