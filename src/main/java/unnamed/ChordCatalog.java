@@ -16,7 +16,7 @@ public final class ChordCatalog {
     public final int whiteKeyColor;
     public final int blackKeyColor;
     // Sound set passed to MidiPlayer.loadSoundSet (only 1 loads the samples).
-    public final int listener;
+    public final int soundSet;
 
     public ChordCatalog() {
         this.octaveCount = 3;
@@ -28,7 +28,7 @@ public final class ChordCatalog {
         this.headerColor = 0xFF8B1A1A;
         this.whiteKeyColor = 0xFFFFFFFF;
         this.blackKeyColor = 0xFF000000;
-        this.listener = 1;
+        this.soundSet = 1;
     }
 
     /**

@@ -273,7 +273,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         if (player == null) {
             player = new MidiPlayer(DicoAccordsActivity.this.context);
             final MidiPlayer p = player;
-            final Runnable sync = new SyncRunnable(p, catalog.listener);
+            final Runnable sync = new SyncRunnable(p, catalog.soundSet);
             new Thread(sync).start();
         }
         if (adView != null) {

@@ -202,11 +202,11 @@ public class JeuActivity extends AppCompatActivity
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 
-        // soundSettings is built above, so the player's listener is never null here.
+        // soundSettings is built above, so its sound set can be read here.
         if (soundPlayer == null)
         {
             soundPlayer = new MidiPlayer(context);
-            soundPlayer.loadSoundSet(soundSettings.listener);
+            soundPlayer.loadSoundSet(soundSettings.soundSet);
         }
 
         refreshUi();
@@ -1605,7 +1605,7 @@ public class JeuActivity extends AppCompatActivity
         if (soundPlayer == null)
         {
             soundPlayer = new MidiPlayer(context);
-            soundPlayer.loadSoundSet(soundSettings.listener);
+            soundPlayer.loadSoundSet(soundSettings.soundSet);
         }
 
         if (adView != null)
