@@ -42,7 +42,7 @@ public final class ScoreDbHelper {
             record.timestamp = cursor.getLong(0);
             record.gameType = cursor.getInt(1);
             record.gameMode = cursor.getInt(2);
-            record.points = cursor.getInt(3);
+            record.chronoMinutes = cursor.getInt(3);
             record.correct = cursor.getInt(4);
             record.errors = cursor.getInt(5);
             record.accuracy = cursor.getDouble(6);

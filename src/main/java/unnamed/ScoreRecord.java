@@ -9,7 +9,7 @@ public final class ScoreRecord {
     public long timestamp;
     public int gameType;
     public int gameMode;
-    public int points;
+    public int chronoMinutes;
     public int correct;
     public int errors;
     public double accuracy;

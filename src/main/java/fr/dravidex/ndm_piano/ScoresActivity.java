@@ -329,7 +329,7 @@ public class ScoresActivity extends AppCompatActivity {
                     scoreString = AdResult.padTwoDigits(myRecord.correct) + "/"
                             + AdResult.padTwoDigits(myRecord.correct + myRecord.errors);
                     precString = AdResult.formatTwoDecimals(myRecord.accuracy) + "%";
-                    pointsString = String.valueOf(myRecord.points);
+                    pointsString = String.valueOf(myRecord.chronoMinutes);
                     break;
                 case 3:
                     // Calcul du temps en heures, minutes et secondes
