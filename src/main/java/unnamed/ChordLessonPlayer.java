@@ -236,64 +236,64 @@ public final class ChordLessonPlayer implements AdPresenter
         this.chord = adFormat;
     }
 
-    //returns the day numbers from 1 to 7
-    public static ArrayList getDayIndexes()
+    //returns the chord types from 1 to 7
+    public static ArrayList getChordTypes()
     {
-        // Day numbers 1 to 7, in the order getDayName accepts them.
-        ArrayList daysOfTheWeek = new ArrayList();
-        daysOfTheWeek.add(1);
-        daysOfTheWeek.add(2);
-        daysOfTheWeek.add(3);
-        daysOfTheWeek.add(4);
-        daysOfTheWeek.add(5);
-        daysOfTheWeek.add(6);
-        daysOfTheWeek.add(7);
-        return daysOfTheWeek;
+        // Chord types 1 to 7, in the order getChordTypeName accepts them.
+        ArrayList chordTypes = new ArrayList();
+        chordTypes.add(1);
+        chordTypes.add(2);
+        chordTypes.add(3);
+        chordTypes.add(4);
+        chordTypes.add(5);
+        chordTypes.add(6);
+        chordTypes.add(7);
+        return chordTypes;
     }
 
-    //returns the day name for a day number, or an empty string for an unknown one
-    public final String getDayName(int day)
+    //returns the name of a chord type, or an empty string for an unknown one
+    public final String getChordTypeName(int type)
     {
         // Any number outside 1 to 7 returns an empty string.
-        String dayName="";
-        switch(day)
+        String typeName="";
+        switch(type)
         {
             case 1:
             {
-                dayName=((Context)context).getString(2131755041);
+                typeName=((Context)context).getString(2131755041);
                 break;
             }
             case 2:
             {
-                dayName=((Context)context).getString(2131755045);
+                typeName=((Context)context).getString(2131755045);
                 break;
             }
             case 3:
             {
-                dayName=((Context)context).getString(2131755035);
+                typeName=((Context)context).getString(2131755035);
                 break;
             }
             case 4:
             {
-                dayName=((Context)context).getString(2131755042);
+                typeName=((Context)context).getString(2131755042);
                 break;
             }
             case 5:
             {
-                dayName=((Context)context).getString(2131755046);
+                typeName=((Context)context).getString(2131755046);
                 break;
             }
             case 6:
             {
-                dayName=((Context)context).getString(2131755037);
+                typeName=((Context)context).getString(2131755037);
                 break;
             }
             case 7:
             {
-                dayName=((Context)context).getString(2131755039);
+                typeName=((Context)context).getString(2131755039);
                 break;
             }
         }
-        return dayName;
+        return typeName;
     }
 }

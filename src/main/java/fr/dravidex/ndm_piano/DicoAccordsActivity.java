@@ -111,7 +111,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         chordManager = new ChordLessonPlayer(context);
         catalog = new ChordCatalog();
         chords = Chord.loadAll();
-        chordTypes = ChordLessonPlayer.getDayIndexes();
+        chordTypes = ChordLessonPlayer.getChordTypes();
         tabs = new ArrayList<>();
         clavier = findViewById(R.id.clavier);
         spinnerChordList = (Spinner) findViewById(R.id.spinnerChordList);
@@ -122,7 +122,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         }
         ArrayList<String> listChordTypesName = new ArrayList<>();
         for (int i = 0; i < chordTypes.size(); i++) {
-            listChordTypesName.add(String.format("%-30s", chordManager.getDayName(chordTypes.get(i))));
+            listChordTypesName.add(String.format("%-30s", chordManager.getChordTypeName(chordTypes.get(i))));
         }
         StringArrayAdapter dataAdapter = new StringArrayAdapter(context, listChordsName);
         spinnerChordList.setAdapter(dataAdapter);

@@ -1164,7 +1164,7 @@ public class JeuActivity extends AppCompatActivity
 
                                 // The feedback always names the expected chord, whether the answer
                                 // was right or wrong.
-                                feedbackText = nn.format(chord.root) + " " + chordPlayer.getDayName(chord.quality);
+                                feedbackText = nn.format(chord.root) + " " + chordPlayer.getChordTypeName(chord.quality);
                             }
                             lastAnswerCorrect = success;
 
@@ -1305,7 +1305,7 @@ public class JeuActivity extends AppCompatActivity
                 }
                 // This indexes the button by i but the label by j; the two differ once buttonOrder
                 // has been shuffled.
-                answerButtons.get(i).setText(nn.format(chords.get(j).root) + " " + chordPlayer.getDayName(chords.get(j).quality));
+                answerButtons.get(i).setText(nn.format(chords.get(j).root) + " " + chordPlayer.getChordTypeName(chords.get(j).quality));
             }
         }
     }

@@ -106,7 +106,7 @@ public class GameTest {
 
     private static String chordName(JeuActivity a, AccordRecord accord) {
         return new NoteNameFormatter(1, a).format(accord.root) + " "
-                + new ChordLessonPlayer(a).getDayName(accord.quality);
+                + new ChordLessonPlayer(a).getChordTypeName(accord.quality);
     }
 
     private static Button chordButton(JeuActivity a, boolean right) {
