@@ -146,7 +146,7 @@ public final class ChordLessonPlayer implements AdPresenter
         db.close();
         if(!listAccords.isEmpty()) {
             // Only the first matching row is used when several rows share the note and type.
-            chord = (AccordRecord) listAccords.get(0);
+            chord = listAccords.get(0);
             loadNotes();
         }else
             Toast.makeText(ctx, ctx.getString(2131755116), Toast.LENGTH_SHORT).show();
@@ -160,15 +160,15 @@ public final class ChordLessonPlayer implements AdPresenter
         if(((HashMap<String,Integer>)resourceIds).containsKey(((AccordRecord)chord).code)){
             BufferedReader br = null;
             try{
-                String str;
+                String line;
                 br = new BufferedReader(new InputStreamReader(((Context)context).getResources()
                         .openRawResource(((HashMap<String,Integer>)resourceIds).get(((AccordRecord)chord).code))));
                 // Each line is expected as int;int;int;text with quotes stripped from the text; a
                 // malformed line stops reading silently, keeping the notes read so far.
-                while((str=br.readLine())!=null){
-                    String[] strSplit = str.split(";");
-                    ((ArrayList)notes).add(new ChordSlot(Integer.parseInt(strSplit[0]),Integer.parseInt(strSplit[1]),
-                            Integer.parseInt(strSplit[2]),(strSplit[3]).replace("\"","")));
+                while((line=br.readLine())!=null){
+                    String[] fields = line.split(";");
+                    ((ArrayList)notes).add(new ChordSlot(Integer.parseInt(fields[0]),Integer.parseInt(fields[1]),
+                            Integer.parseInt(fields[2]),(fields[3]).replace("\"","")));
                 }
             }catch (IOException ioe){
             }
@@ -216,7 +216,7 @@ public final class ChordLessonPlayer implements AdPresenter
         }
         // The ad constructor sets resourceIds to null, so the show notification is skipped unless
         // a listener is assigned later.
-        if ((ShowListener) resourceIds == null) {
+        if (resourceIds == null) {
             return;
         }
         AdFlag flag = AdFlags.SKIP_SHOW_NOTIFICATION;
