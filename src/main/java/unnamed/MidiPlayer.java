@@ -23,13 +23,13 @@ public final class MidiPlayer {
     public final class DefaultIdMap<K, V> extends HashMap<K, V> {
         public final V defaultValue;
 
-        public DefaultIdMap(Integer num) {
-            this.defaultValue = (V) num;
+        public DefaultIdMap(Integer defaultValue) {
+            this.defaultValue = (V) defaultValue;
         }
 
         @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
-        public final V get(Object obj) {
-            return containsKey(obj) ? super.get(obj) : this.defaultValue;
+        public final V get(Object key) {
+            return containsKey(key) ? super.get(key) : this.defaultValue;
         }
     }
 
@@ -38,32 +38,32 @@ public final class MidiPlayer {
         SoundPool pool;
         // On API 21 and later, attributes are USAGE_MEDIA and CONTENT_TYPE_MUSIC. Older devices
         // use STREAM_MUSIC. Both cap playback at 4 simultaneous streams.
-        if (Build.VERSION.SDK_INT >= 21) {
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
             pool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(4).build();
         } else {
-            pool = new SoundPool(4, 3, 0);
+            pool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         }
         this.soundPool = pool;
         // Absent keys yield -1, which playSoundForGrid treats as not loaded.
         this.soundIds = new DefaultIdMap<>(-1);
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // SoundPool.load returns an id at once but loads in the background. Playing before loading
         // finishes may produce no sound.
         this.successSoundId = this.soundPool.load(context, 2131689594, 1);
         this.failureSoundId = this.soundPool.load(context, 2131689593, 1);
     }
 
-    public final void loadSound(String str, int i) {
-        this.soundIds.put(str, this.soundPool.load(this.context, i, 1));
+    public final void loadSound(String key, int resourceId) {
+        this.soundIds.put(key, this.soundPool.load(this.context, resourceId, 1));
     }
 
     /**
-     * Keys take the form "<i>_<i2>" with i from 1 to 12 and i2 from 3 to 5, matching
+     * Keys take the form "<note>_<octave>" with note from 1 to 12 and octave from 3 to 5, matching
      * playSoundForGrid. Any set other than 1 loads nothing.
      */
-    public final void loadSoundSet(int i) {
-        if (i == 1) {
+    public final void loadSoundSet(int soundSet) {
+        if (soundSet == 1) {
             loadSound("1_3", 2131689473);
             loadSound("2_3", 2131689474);
             loadSound("3_3", 2131689475);
@@ -106,8 +106,8 @@ public final class MidiPlayer {
     /**
      * Returns 1 through 12 unchanged and maps every other value to 0.
      */
-    public static int sanitizeStreamIndex(int i) {
-        switch (i) {
+    public static int sanitizeStreamIndex(int note) {
+        switch (note) {
             case 1:
                 return 1;
             case 2:
@@ -137,22 +137,20 @@ public final class MidiPlayer {
         }
     }
 
-    public final void playResultSound(boolean z) {
-        AudioManager audioManager2 = this.audioManager;
+    public final void playResultSound(boolean correct) {
         // Volume is the music stream's current level divided by its maximum. For example, 7 of 15
         // gives about 0.47. Playback is at priority 1, with no loop and normal rate.
-        float streamVolume = ((float) audioManager2.getStreamVolume(3)) / ((float) audioManager2.getStreamMaxVolume(3));
-        this.soundPool.play(z ? this.successSoundId : this.failureSoundId, streamVolume, streamVolume, 1, 0, 1.0f);
+        float streamVolume = ((float) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) / ((float) this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        this.soundPool.play(correct ? this.successSoundId : this.failureSoundId, streamVolume, streamVolume, 1, 0, 1.0f);
     }
 
-    public final void playSoundForGrid(int i, int i2) {
+    public final void playSoundForGrid(int note, int octave) {
         // Non-positive coordinates are ignored. The > 0 check also skips keys that were never
         // loaded, which yield the -1 default.
-        if (i > 0 && i2 > 0) {
-            AudioManager audioManager2 = this.audioManager;
-            float streamVolume = ((float) audioManager2.getStreamVolume(3)) / ((float) audioManager2.getStreamMaxVolume(3));
-            if (this.soundIds.get(i + "_" + i2).intValue() > 0) {
-                this.soundPool.play(this.soundIds.get(i + "_" + i2).intValue(), streamVolume, streamVolume, 1, 0, 1.0f);
+        if (note > 0 && octave > 0) {
+            float streamVolume = ((float) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) / ((float) this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+            if (this.soundIds.get(note + "_" + octave).intValue() > 0) {
+                this.soundPool.play(this.soundIds.get(note + "_" + octave).intValue(), streamVolume, streamVolume, 1, 0, 1.0f);
             }
         }
     }
