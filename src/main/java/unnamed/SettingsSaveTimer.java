@@ -19,10 +19,8 @@ public final class SettingsSaveTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        OptionsActivity activity = this.activity;
-        // Flag 65536 is FLAG_ACTIVITY_NO_ANIMATION.
         Intent intent = new Intent(activity.context, JeuActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Octave count is always stored as 0 here, whatever the activity held.
         activity.gameParams.octaveCount = 0;
         activity.gameParams.chronoMinutes = activity.octaveCount;
@@ -53,17 +51,11 @@ public final class SettingsSaveTimer extends CountDownTimer {
             ContentValues values = new ContentValues();
             params = activity.gameParams;
             values.put("TYPEJEU_PARAMETREJEU", params.gameType);
-            params = activity.gameParams;
             values.put("MODEJEU_PARAMETREJEU", params.gameMode);
-            params = activity.gameParams;
             values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.chronoMinutes);
-            params = activity.gameParams;
             values.put("OPTNBOCTAVE_PARAMETREJEU", params.octaveCount);
-            params = activity.gameParams;
             values.put("OPTNBNOTEDEFI_PARAMETREJEU", params.noteCount);
-            params = activity.gameParams;
             values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.accordCount);
-            params = activity.gameParams;
             values.put("OPTTYPEACCORDS_PARAMETREJEU", params.accordType);
             StringBuilder where = new StringBuilder();
             where.append("ID_PARAMETREJEU = ");
@@ -73,17 +65,11 @@ public final class SettingsSaveTimer extends CountDownTimer {
             ContentValues values = new ContentValues();
             params = activity.gameParams;
             values.put("TYPEJEU_PARAMETREJEU", params.gameType);
-            params = activity.gameParams;
             values.put("MODEJEU_PARAMETREJEU", params.gameMode);
-            params = activity.gameParams;
             values.put("OPTNBMINUTECHRONO_PARAMETREJEU", params.chronoMinutes);
-            params = activity.gameParams;
             values.put("OPTNBOCTAVE_PARAMETREJEU", params.octaveCount);
-            params = activity.gameParams;
             values.put("OPTNBNOTEDEFI_PARAMETREJEU", params.noteCount);
-            params = activity.gameParams;
             values.put("OPTNBACCORDDEFI_PARAMETREJEU", params.accordCount);
-            params = activity.gameParams;
             values.put("OPTTYPEACCORDS_PARAMETREJEU", params.accordType);
             database.insert("ndm_piano_parametrejeu", null, values);
         }
