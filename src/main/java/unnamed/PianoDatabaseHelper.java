@@ -37,7 +37,6 @@ public final class PianoDatabaseHelper extends SQLiteOpenHelper {
       db.execSQL(
          "CREATE TABLE IF NOT EXISTS ndm_piano_accord (ID_ACCORD INTEGER PRIMARY KEY AUTOINCREMENT, CODE_ACCORD TEXT NOT NULL, FKIDMAITRE_ACCORD INTEGER NOT NULL, NOTE_ACCORD INTEGER NOT NULL, TYPE_ACCORD INTEGER NOT NULL, RESSOURCE_ACCORD INTEGER NOT NULL );"
       );
-      new PianoDatabaseHelper(this.context);
       // Seed layout: 7 chord types (TYPE_ACCORD 1 to 7) times 12 roots (NOTE_ACCORD 1 to 12),
       // inserted type by type. NOTE_ACCORD runs from C at 1 to B at 12, and codes containing "_d"
       // take the index between their natural neighbours. Every seed row has FKIDMAITRE_ACCORD 0
