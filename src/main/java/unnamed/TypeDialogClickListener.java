@@ -13,8 +13,7 @@ public final class TypeDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TypeActivity typeActivity = this.activity;
         // Shows a message dialog whose title and body come from string resources.
-        TypeActivity.showInfoDialog(typeActivity, typeActivity.getString(2131755295), typeActivity.getString(2131755300));
+        TypeActivity.showInfoDialog(this.activity, this.activity.getString(2131755295), this.activity.getString(2131755300));
     }
 }
