@@ -81,21 +81,21 @@ public class AdResult implements ViewBindingCallback, FlagValueSupplier {
      * 100.
      */
     public static float channelToLuminance(int channel) {
-        float f = ((float) channel) / 255.0f;
+        float value = channel / 255.0f;
         // Linearizes the sRGB channel before scaling to 0..100
-        if (f <= 0.04045f) {
-            f /= 12.92f;
+        if (value <= 0.04045f) {
+            value /= 12.92f;
         } else {
-            f = (float) Math.pow((double) ((f + 0.055f) / 1.055f), 2.4000000953674316d);
+            value = (float) Math.pow((value + 0.055f) / 1.055f, 2.4000000953674316d);
         }
-        return f * 100.0f;
+        return value * 100.0f;
     }
 
     /**
      * Inverts the L* formula for L* = 50: ((50 + 16) / 116)^3 * 100 is about 18.42.
      */
     public static float labWhiteLuminance() {
-        double lightness = (double) 50.0f;
+        double lightness = 50.0f;
         Double.isNaN(lightness);
         Double.isNaN(lightness);
         return ((float) Math.pow((lightness + 16.0d) / 116.0d, 3.0d)) * 100.0f;
