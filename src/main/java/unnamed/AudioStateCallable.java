@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -16,21 +17,20 @@ public final class AudioStateCallable implements Callable {
 
     @Override
     public final Object call() {
-        AudioManager audioManager = (AudioManager) this.owner.context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) this.owner.context.getSystemService(Context.AUDIO_SERVICE);
         int mode = audioManager.getMode();
         boolean isMusicActive = audioManager.isMusicActive();
         boolean isSpeakerphoneOn = audioManager.isSpeakerphoneOn();
-        // Stream 3 is the music stream and stream 2 the ring stream in AudioManager.
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // -1 marks values not collected when the stream-volume flag is off.
         int volumeIndex = -1;
         int maxVolume = -1;
         if (((Boolean) zzba.zzc().a(AdFlags.streamVolumeSignal)).booleanValue()) {
             volumeIndex = zzt.zzq().zzj(audioManager);
-            maxVolume = audioManager.getStreamMaxVolume(3);
+            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         }
         int ringerMode = audioManager.getRingerMode();
-        int ringVolume = audioManager.getStreamVolume(2);
+        int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         return new AudioSignals(mode, isMusicActive, isSpeakerphoneOn, streamVolume, volumeIndex, maxVolume, ringerMode, ringVolume, zzt.zzr().zza(), zzt.zzr().zze());
     }
 }

@@ -9,7 +9,6 @@ public final class NetworkViewHelper {
     }
 
     public static boolean hasWifiTransport(NetworkCapabilities networkCapabilities) {
-        // Transport type 1 is the platform's TRANSPORT_WIFI constant.
-        return networkCapabilities.hasTransport(1);
+        return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 }

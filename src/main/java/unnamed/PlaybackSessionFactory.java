@@ -11,7 +11,7 @@ public final class PlaybackSessionFactory {
      */
     public static SessionIdHolder createLogSession(Context context, SessionRegistry sessionRegistry, boolean register) {
         MediaSessionWrapper mediaSessionWrapper;
-        MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+        MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE);
         if (mediaMetricsManager == null) {
             mediaSessionWrapper = null;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Map;
 
 /**
@@ -12,7 +14,6 @@ public final class PolicyOverlayShower implements EventHandler {
     public final void handle(Object obj, Map map) {
         AdWebView adWebView = (AdWebView) obj;
         AdLogger.debug("Show native ad policy validator overlay.");
-        // 0 is View.VISIBLE.
-        adWebView.getView().setVisibility(0);
+        adWebView.getView().setVisibility(View.VISIBLE);
     }
 }
