@@ -8,8 +8,8 @@ public final class CancelClickListener
     /**
      * Cancelling the dialog also dismisses it.
      */
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        paramDialogInterface.cancel();
+        dialog.cancel();
     }
 }
