@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettings;
 import unnamed.SettingsManager;
 
-/** Issue 10: the interstitial counter (the options screen's banner and interstitial: ChooseGameTest). */
+/** The interstitial counter (the options screen's banner and interstitial: ChooseGameTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

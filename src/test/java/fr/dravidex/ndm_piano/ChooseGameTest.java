@@ -31,7 +31,7 @@ import java.time.Duration;
 import unnamed.GameParams;
 import unnamed.PianoDatabaseHelper;
 
-/** Issue 4: type, then mode, then options, to the game screen. */
+/** Type, then mode, then options, to the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseGameTest {
 

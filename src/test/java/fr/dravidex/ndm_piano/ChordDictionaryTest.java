@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.Chord;
 
-/** Issue 7: the chord dictionary. */
+/** The chord dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class ChordDictionaryTest {
 

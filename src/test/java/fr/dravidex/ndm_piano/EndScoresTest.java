@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.GameParams;
 import unnamed.PianoDatabaseHelper;
 
-/** Issue 6: end of a game and the scores screen. */
+/** End of a game and the scores screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EndScoresTest {
 

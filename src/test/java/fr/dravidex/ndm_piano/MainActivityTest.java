@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the launcher is the main menu, and each of its buttons opens its screen. */
+/** The launcher is the main menu, and each of its buttons opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

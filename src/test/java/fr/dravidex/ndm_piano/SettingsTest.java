@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppSettings;
 import unnamed.SettingsManager;
 
-/** Issue 8: what the settings screen stores is what SettingsManager.load() returns. */
+/** What the settings screen stores is what SettingsManager.load() returns. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

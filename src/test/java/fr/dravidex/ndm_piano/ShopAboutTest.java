@@ -25,7 +25,7 @@ import unnamed.GameParams;
 import unnamed.PlayBillingManager;
 import unnamed.Purchase;
 
-/** Issue 9: the about and shop screens, and the purchases that unlock options. */
+/** The about and shop screens, and the purchases that unlock options. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAboutTest {
 
