@@ -3,7 +3,6 @@ package fr.dravidex.ndm_piano;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -152,7 +151,6 @@ public class FinDeJeuActivity extends AppCompatActivity {
 					interstitialAd.setFullScreenContentCallback(new FinDeJeuFullScreenCallback(FinDeJeuActivity.this));
 					Context ctx = FinDeJeuActivity.this.context;
 					SettingsManager settingsManager = new SettingsManager(ctx);
-					int screenSize = ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 					boolean show;
 					if (settingsManager.load().adFree) {
 						show = false;
@@ -284,8 +282,7 @@ public class FinDeJeuActivity extends AppCompatActivity {
 
 	@Override
 	public final boolean onPrepareOptionsMenu(Menu menu) {
-		boolean result = super.onPrepareOptionsMenu(menu);
-		return result;
+		return super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override

@@ -120,7 +120,6 @@ public class TypeActivity extends AppCompatActivity {
                     interstitialAd.setFullScreenContentCallback(new TypeAdCallback(TypeActivity.this));
                     SettingsManager settingsManager;
                     settingsManager = new SettingsManager(appContext);
-                    int screenSize = appContext.getResources().getConfiguration().screenLayout;
                     boolean showAd = true;
                     // Nothing is shown or counted when ads are disabled in settings. With the
                     // counter starting at 0, the first six loads only increment and save it. The
