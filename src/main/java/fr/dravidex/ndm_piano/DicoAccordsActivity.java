@@ -3,7 +3,6 @@ package fr.dravidex.ndm_piano;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.Menu;
@@ -38,7 +37,6 @@ import unnamed.AdConfig;
 import unnamed.AppSettings;
 import unnamed.ChordCatalog;
 import unnamed.ChordClickListener;
-import unnamed.ChordGroup;
 import unnamed.ChordLessonPlayer;
 import unnamed.ChordSlot;
 import unnamed.ChordSpinnerListener;
@@ -159,8 +157,6 @@ public class DicoAccordsActivity extends AppCompatActivity {
                     DicoAccordsActivity.this.interstitialAd.setFullScreenContentCallback(new DicoFullScreenCallback(DicoAccordsActivity.this));
                     Context ctx = DicoAccordsActivity.this.context;
                     SettingsManager settingsManager = new SettingsManager(ctx);
-                    int screenSize = ctx.getResources().getConfiguration().screenLayout
-                            & Configuration.SCREENLAYOUT_SIZE_MASK;
                     boolean show;
                     if (settingsManager.load().adFree) {
                         show = false;
@@ -272,8 +268,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         super.onResume();
         if (player == null) {
             player = new MidiPlayer(DicoAccordsActivity.this.context);
-            final MidiPlayer p = player;
-            final Runnable sync = new SyncRunnable(p, catalog.soundSet);
+            final Runnable sync = new SyncRunnable(player, catalog.soundSet);
             new Thread(sync).start();
         }
         if (adView != null) {
@@ -315,8 +310,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        boolean result = super.onPrepareOptionsMenu(menu);
-        return result;
+        return super.onPrepareOptionsMenu(menu);
     }
 
     public final void refreshChords() {
@@ -329,12 +323,12 @@ public class DicoAccordsActivity extends AppCompatActivity {
             chordManager.chord = null;
             Context chordContext = (Context) chordManager.context;
             SQLiteDatabase db = new PianoDatabaseHelper(chordContext).getWritableDatabase();
-            ArrayList records = new ArrayList<>(AccordCursorMapper.toAccords(db.query("ndm_piano_accord",
+            ArrayList<AccordRecord> records = AccordCursorMapper.toAccords(db.query("ndm_piano_accord",
                     new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD",
-                            "RESSOURCE_ACCORD"}, "CODE_ACCORD = ?", new String[]{code}, null, null, null)));
+                            "RESSOURCE_ACCORD"}, "CODE_ACCORD = ?", new String[]{code}, null, null, null));
             db.close();
             if (!records.isEmpty()) {
-                chordManager.chord = (AccordRecord) records.get(0);
+                chordManager.chord = records.get(0);
                 chordManager.loadNotes();
             } else {
                 Toast.makeText(chordContext, chordContext.getString(R.string.accord_introuvable),
@@ -370,7 +364,7 @@ public class DicoAccordsActivity extends AppCompatActivity {
         chordManager.loadChord(chords.get(currentChordIndex).note, chordTypes.get(currentChordTypeIndex));
         ArrayList<ChordSlot> tabsSave = new ArrayList<ChordSlot>((ArrayList<ChordSlot>) chordManager.notes);
         for (ChordSlot chordInfo : tabsSave) {
-            ChordTab chordTab = ((ChordGroup) catalog.groups.get(chordInfo.groupIndex))
+            ChordTab chordTab = catalog.groups.get(chordInfo.groupIndex)
                     .tabs.get(chordInfo.tabIndex);
             ChordTab newChordTab = new ChordTab(chordTab);
             Chord newChord = new Chord(newChordTab.chord);
@@ -378,7 +372,6 @@ public class DicoAccordsActivity extends AppCompatActivity {
                     && newChord.note == ((AccordRecord) chordManager.chord).root) {
                 newChord.status = 5;
             }
-            int position = chordInfo.position;
             if (!chordInfo.label.isEmpty()) {
                 newChord.fingering = chordInfo.label;
             }
