@@ -98,16 +98,16 @@ public class ScoresActivity extends AppCompatActivity {
         refresh.setOnClickListener(new ScoresRefreshListener(this));
 
         // Initialisation de la bannière publicitaire.
-        AdConfig appConfig = new AdConfig(appContext);
+        AdConfig adConfig = new AdConfig(appContext);
         // The banner exists only when ads are enabled. Otherwise adView stays null, which is why
         // every lifecycle method checks it.
-        if (appConfig.isEnabled()) {
+        if (adConfig.isEnabled()) {
             adView = new AdView(this);
-            adView.setAdUnitId(appConfig.bannerAdUnitId);
-            adView.setAdSize(appConfig.getAdSize());
-            LinearLayout adRelativeLayout = findViewById(R.id.adsLinearLayout);
-            adRelativeLayout.addView(adView);
-            AdRequest adRequest = appConfig.buildAdRequest();
+            adView.setAdUnitId(adConfig.bannerAdUnitId);
+            adView.setAdSize(adConfig.getAdSize());
+            LinearLayout adLayout = findViewById(R.id.adsLinearLayout);
+            adLayout.addView(adView);
+            AdRequest adRequest = adConfig.buildAdRequest();
             adView.loadAd(adRequest);
         }
     }
@@ -378,7 +378,7 @@ public class ScoresActivity extends AppCompatActivity {
     }
 
     // align : 0 = début, 1 = centre, 2 = fin
-    public final TextView createCell(String explanation, int align) {
+    public final TextView createCell(String text, int align) {
         TextView textView;
         int fontSize;
         int padding;
@@ -407,7 +407,7 @@ public class ScoresActivity extends AppCompatActivity {
                 textView.setGravity(Gravity.END);
                 break;
         }
-        textView.setText(explanation);
+        textView.setText(text);
         return textView;
     }
 

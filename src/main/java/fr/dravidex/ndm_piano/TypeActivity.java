@@ -96,20 +96,20 @@ public class TypeActivity extends AppCompatActivity {
         minInfo = findViewById(R.id.type_min_info_button);
         minInfo.setOnClickListener(new TypeEighthButtonListener(this));
 
-        AdConfig appConfig = new AdConfig(appContext);
+        AdConfig adConfig = new AdConfig(appContext);
         // Both ads are set up only when enabled. Otherwise adView and interstitialAd stay null.
-        if (appConfig.isEnabled()) {
+        if (adConfig.isEnabled()) {
             // Initialisation de la bannière publicitaire.
             adView = new AdView(this);
-            adView.setAdUnitId(appConfig.bannerAdUnitId);
-            adView.setAdSize(appConfig.getAdSize());
-            LinearLayout adRelativeLayout = findViewById(R.id.adsLinearLayout);
-            adRelativeLayout.addView(adView);
-            AdRequest adRequest = appConfig.buildAdRequest();
+            adView.setAdUnitId(adConfig.bannerAdUnitId);
+            adView.setAdSize(adConfig.getAdSize());
+            LinearLayout adLayout = findViewById(R.id.adsLinearLayout);
+            adLayout.addView(adView);
+            AdRequest adRequest = adConfig.buildAdRequest();
             adView.loadAd(adRequest);
 
             // Lancement de la publicité inter-activités.
-            AdRequest adRequestInterstitial = appConfig.buildAdRequest();
+            AdRequest adRequestInterstitial = adConfig.buildAdRequest();
             // Loading is asynchronous, so the show decision is made inside onAdLoaded, not here.
             InterstitialAdLoadCallback adLoadCallBack = new InterstitialAdLoadCallback() {
                 @Override
@@ -146,7 +146,7 @@ public class TypeActivity extends AppCompatActivity {
                     interstitialAd = null;
                 }
             };
-            InterstitialAd.load(this, appConfig.interstitialAdUnitId,
+            InterstitialAd.load(this, adConfig.interstitialAdUnitId,
                     adRequestInterstitial, adLoadCallBack);
         }
     }
