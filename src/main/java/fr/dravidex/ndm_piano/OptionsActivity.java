@@ -143,12 +143,12 @@ public class OptionsActivity extends AppCompatActivity
         // The views must be bound before the purchase checks, because those checks change the
         // visibility of the attribute buttons.
         bindViews();
-        boolean bool1 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "7sdroccaepytkcap"));
-        boolean bool2 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "guasdroccaepytkcap"));
-        boolean bool3 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "midsdroccaepytkcap"));
+        boolean ownsTypePack1 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "7sdroccaepytkcap"));
+        boolean ownsTypePack2 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "guasdroccaepytkcap"));
+        boolean ownsTypePack3 = PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "midsdroccaepytkcap"));
         // The first attribute button is hidden only when all three type packs are owned. Each pack
         // alone still adds its own entries to the spinner further down.
-        if ((bool1) && (bool2) && (bool3)) {
+        if ((ownsTypePack1) && (ownsTypePack2) && (ownsTypePack3)) {
             this.attributeButton1.setVisibility(View.GONE);
         }
         // This purchase raises the octave bar to 5 steps (progress 0..4) and hides the second
@@ -164,16 +164,16 @@ public class OptionsActivity extends AppCompatActivity
         if (PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "ifededomsepytkcap")))
         {
             this.maxNotes = 9;
-            int m = this.gameParams.gameType;
-            if ((m == 1) || (m == 2)) {
+            int gameType = this.gameParams.gameType;
+            if ((gameType == 1) || (gameType == 2)) {
                 this.attributeButton3.setVisibility(View.GONE);
             }
         }
         if (PlayBillingManager.getInstance().containsPurchase(SkuNames.resolve(getApplicationContext(), "sdroccaifededomsepytkcap")))
         {
             this.maxAccords = 9;
-            int mm = this.gameParams.gameType;
-            if ((mm == 3) || (mm == 4)) {
+            int gameType = this.gameParams.gameType;
+            if ((gameType == 3) || (gameType == 4)) {
                 this.attributeButton3.setVisibility(View.GONE);
             }
         }
@@ -191,7 +191,7 @@ public class OptionsActivity extends AppCompatActivity
         this.types.add(Integer.valueOf(1));
         localArrayList.add(getString(R.string.mode_mineur));
         this.types.add(Integer.valueOf(2));
-        if (bool1)
+        if (ownsTypePack1)
         {
             localArrayList.add(getString(R.string.mode_ionien));
             this.types.add(Integer.valueOf(3));
@@ -200,12 +200,12 @@ public class OptionsActivity extends AppCompatActivity
             localArrayList.add(getString(R.string.mode_lydien));
             this.types.add(Integer.valueOf(5));
         }
-        if (bool2)
+        if (ownsTypePack2)
         {
             localArrayList.add(getString(R.string.mode_dorien));
             this.types.add(Integer.valueOf(6));
         }
-        if (bool3)
+        if (ownsTypePack3)
         {
             localArrayList.add(getString(R.string.mode_mixo));
             this.types.add(Integer.valueOf(7));
@@ -319,11 +319,11 @@ public class OptionsActivity extends AppCompatActivity
         // replaced in between, so it is harmless.
         bindViews();
         SQLiteDatabase database = new PianoDatabaseHelper(this).getWritableDatabase();
-        int k = this.gameParams.gameType;
-        int j = this.gameParams.gameMode;
+        int gameType = this.gameParams.gameType;
+        int gameMode = this.gameParams.gameMode;
         // Saved settings are looked up by the current game type and mode. The numbers are written
         // into the WHERE clause as quoted text.
-        Cursor localCursor = database.query("ndm_piano_parametrejeu", new String[] { "ID_PARAMETREJEU", "TYPEJEU_PARAMETREJEU", "MODEJEU_PARAMETREJEU", "OPTNBMINUTECHRONO_PARAMETREJEU", "OPTNBOCTAVE_PARAMETREJEU", "OPTNBNOTEDEFI_PARAMETREJEU", "OPTNBACCORDDEFI_PARAMETREJEU", "OPTTYPEACCORDS_PARAMETREJEU" }, "TYPEJEU_PARAMETREJEU = \"" + k + "\" AND MODEJEU_PARAMETREJEU = \"" + j + "\"", null, null, null, null);
+        Cursor localCursor = database.query("ndm_piano_parametrejeu", new String[] { "ID_PARAMETREJEU", "TYPEJEU_PARAMETREJEU", "MODEJEU_PARAMETREJEU", "OPTNBMINUTECHRONO_PARAMETREJEU", "OPTNBOCTAVE_PARAMETREJEU", "OPTNBNOTEDEFI_PARAMETREJEU", "OPTNBACCORDDEFI_PARAMETREJEU", "OPTTYPEACCORDS_PARAMETREJEU" }, "TYPEJEU_PARAMETREJEU = \"" + gameType + "\" AND MODEJEU_PARAMETREJEU = \"" + gameMode + "\"", null, null, null, null);
         ArrayList localArrayList2 = new ArrayList();
         if (localCursor.getCount() != 0)
         {
