@@ -106,7 +106,7 @@ public final class MidiPlayer {
     /**
      * Returns 1 through 12 unchanged and maps every other value to 0.
      */
-    public static int sanitizeStreamIndex(int note) {
+    public static int sanitizeNote(int note) {
         switch (note) {
             case 1:
                 return 1;

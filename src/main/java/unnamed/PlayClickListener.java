@@ -18,7 +18,7 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.activity.player != null) {
             for (ChordTab tab : this.activity.tabs) {
-                this.activity.player.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(tab.chord.note), tab.chord.octave);
+                this.activity.player.playSoundForGrid(MidiPlayer.sanitizeNote(tab.chord.note), tab.chord.octave);
             }
         }
     }

@@ -264,7 +264,7 @@ public class JeuActivity extends AppCompatActivity
                             // note of the current chord.
                             if (gameParams.gameType == 1 || gameParams.gameType == 2)
                             {
-                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(game.currentChord().note), game.currentChord().octave);
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(game.currentChord().note), game.currentChord().octave);
                             } else if (gameParams.gameType == 3 || gameParams.gameType == 4)
                             {
                                 playAllNotes();
@@ -640,7 +640,7 @@ public class JeuActivity extends AppCompatActivity
             for (int i = 0; i < game.chords.size(); i++)
             {
                 Chord chord = game.chords.get(i);
-                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.octave);
+                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(chord.note), chord.octave);
             }
         }
     }
@@ -1376,7 +1376,7 @@ public class JeuActivity extends AppCompatActivity
                 }
                 else
                 {
-                    activity.soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(noteValue), velocity);
+                    activity.soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(noteValue), velocity);
                 }
             }
 
@@ -1564,7 +1564,7 @@ public class JeuActivity extends AppCompatActivity
                         {
                             if (chord != null)
                             {
-                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeStreamIndex(chord.note), chord.octave);
+                                soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(chord.note), chord.octave);
                             }
                         }
                         else if (gameParams.gameType == 4)
