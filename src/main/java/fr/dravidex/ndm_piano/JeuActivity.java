@@ -1317,7 +1317,7 @@ public class JeuActivity extends AppCompatActivity
     {
         Chord currentNote;
         boolean forward = false;
-        int velocity;
+        int octave;
         Chord chord;
         GameSession game = activity.game;
         if (game != null && activity.gameParams != null && activity.soundPlayer != null)
@@ -1341,16 +1341,16 @@ public class JeuActivity extends AppCompatActivity
             if (noteValue == currentNote.note)
             {
                 game.nbOk++;
-                // Status 3 marks a correct answer and 2 a wrong one; velocity -1 then marks the
+                // Status 3 marks a correct answer and 2 a wrong one; octave -1 then marks the
                 // answer as wrong for the feedback below.
                 game.chords.get(game.currentIndex).status = 3;
-                velocity = currentNote.octave;
+                octave = currentNote.octave;
             }
             else
             {
                 game.nbNok++;
                 game.chords.get(game.currentIndex).status = 2;
-                velocity = -1;
+                octave = -1;
             }
 
             game.nbAnswered++;
@@ -1359,7 +1359,7 @@ public class JeuActivity extends AppCompatActivity
             {
                 if (activity.gameParams.gameType == 2)
                 {
-                    if (velocity > 0)
+                    if (octave > 0)
                     {
                         if (activity.playCorrectSound)
                         {
@@ -1376,7 +1376,7 @@ public class JeuActivity extends AppCompatActivity
                 }
                 else
                 {
-                    activity.soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(noteValue), velocity);
+                    activity.soundPlayer.playSoundForGrid(MidiPlayer.sanitizeNote(noteValue), octave);
                 }
             }
 
@@ -1401,9 +1401,9 @@ public class JeuActivity extends AppCompatActivity
             {
                 activity.feedbackText = nn.format(chord.note);
             }
-            // A correct answer keeps the note's own octave, so this is true unless that velocity
+            // A correct answer keeps the note's own octave, so this is true unless that octave
             // is negative.
-            activity.lastAnswerCorrect = (velocity >= 0);
+            activity.lastAnswerCorrect = (octave >= 0);
 
             if (activity.gameParams.gameType == 2)
             {
@@ -1416,7 +1416,7 @@ public class JeuActivity extends AppCompatActivity
                 case 2:
                     break;
                 case 3:
-                    if (velocity < 0)
+                    if (octave < 0)
                     {
                         activity.showKeyboard(false);
                         activity.openEndScreen();
